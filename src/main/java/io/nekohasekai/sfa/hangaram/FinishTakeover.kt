@@ -1,0 +1,6 @@
+package io.nekohasekai.sfa.hangaram
+
+private suspend fun HangaramActivity.finishTakeover(): Any? = run {
+    // Only clears busy; alert, notice and profile stay unchanged.
+    busy = false
+}

@@ -1,0 +1,397 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ensureActive
+
+/**
+ * The icon is built on first access and cached in a top-level var. Later reads return that same
+ * instance until the var is set back to null.
+ */
+public val Icons.Filled.ViewInAr: ImageVector
+    get() {
+        if (_viewInAr != null) {
+            return _viewInAr!!
+        }
+        // Coordinates are in the 24 by 24 viewport that materialIcon sets up.
+        _viewInAr = materialIcon(name = "Filled.ViewInAr") {
+            materialPath {
+                moveTo(18.25F, 7.6F)
+                lineToRelative(-5.5F, -3.18F)
+                curveToRelative(-0.46F, -0.27F, -1.04F, -0.27F, -1.5F, 0.0F)
+                lineTo(5.75F, 7.6F)
+                curveToRelative(-0.46F, 0.27F, -0.75F, 0.76F, -0.75F, 1.3F)
+                verticalLineToRelative(6.35F)
+                curveToRelative(0.0F, 0.54F, 0.29F, 1.03F, 0.75F, 1.3F)
+                lineToRelative(5.5F, 3.18F)
+                curveToRelative(0.46F, 0.27F, 1.04F, 0.27F, 1.5F, 0.0F)
+                lineToRelative(5.5F, -3.18F)
+                curveToRelative(0.46F, -0.27F, 0.75F, -0.76F, 0.75F, -1.3F)
+                lineTo(19.0F, 8.9F)
+                curveToRelative(0.0F, -0.54F, -0.29F, -1.03F, -0.75F, -1.3F)
+                close()
+                // Each of the three closed subpaths that follow is drawn as a four-sided face
+                // inside the outline above.
+                moveTo(7.0F, 14.96F)
+                verticalLineToRelative(-4.62F)
+                lineToRelative(4.0F, 2.32F)
+                verticalLineToRelative(4.61F)
+                lineToRelative(-4.0F, -2.31F)
+                close()
+                moveTo(12.0F, 10.93F)
+                lineTo(8.0F, 8.61F)
+                lineToRelative(4.0F, -2.31F)
+                lineToRelative(4.0F, 2.31F)
+                lineToRelative(-4.0F, 2.32F)
+                close()
+                moveTo(13.0F, 17.27F)
+                verticalLineToRelative(-4.61F)
+                lineToRelative(4.0F, -2.32F)
+                verticalLineToRelative(4.62F)
+                lineToRelative(-4.0F, 2.31F)
+                close()
+                moveTo(7.0F, 2.0F)
+                lineTo(3.5F, 2.0F)
+                curveTo(2.67F, 2.0F, 2.0F, 2.67F, 2.0F, 3.5F)
+                lineTo(2.0F, 7.0F)
+                horizontalLineToRelative(2.0F)
+                lineTo(4.0F, 4.0F)
+                horizontalLineToRelative(3.0F)
+                lineTo(7.0F, 2.0F)
+                close()
+                moveTo(17.0F, 2.0F)
+                horizontalLineToRelative(3.5F)
+                curveToRelative(0.83F, 0.0F, 1.5F, 0.67F, 1.5F, 1.5F)
+                lineTo(22.0F, 7.0F)
+                horizontalLineToRelative(-2.0F)
+                lineTo(20.0F, 4.0F)
+                horizontalLineToRelative(-3.0F)
+                lineTo(17.0F, 2.0F)
+                close()
+                moveTo(7.0F, 22.0F)
+                lineTo(3.5F, 22.0F)
+                curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F)
+                lineTo(2.0F, 17.0F)
+                horizontalLineToRelative(2.0F)
+                verticalLineToRelative(3.0F)
+                horizontalLineToRelative(3.0F)
+                verticalLineToRelative(2.0F)
+                close()
+                moveTo(17.0F, 22.0F)
+                horizontalLineToRelative(3.5F)
+                curveToRelative(0.83F, 0.0F, 1.5F, -0.67F, 1.5F, -1.5F)
+                lineTo(22.0F, 17.0F)
+                horizontalLineToRelative(-2.0F)
+                verticalLineToRelative(3.0F)
+                horizontalLineToRelative(-3.0F)
+                verticalLineToRelative(2.0F)
+                close()
+            }
+        }
+        return _viewInAr!!
+    }
+
+/**
+ * Public and mutable: assigning null makes the next read of the property build the vector again.
+ */
+var _viewInAr: ImageVector? = null
+
+public val Icons.Filled.VoiceChat: ImageVector
+    get() {
+        if (_voiceChat != null) {
+            return _voiceChat!!
+        }
+        _voiceChat = materialIcon(name = "Filled.VoiceChat") {
+            materialPath {
+                moveTo(20.0F, 2.0F)
+                horizontalLineTo(4.0F)
+                curveTo(2.9F, 2.0F, 2.0F, 2.9F, 2.0F, 4.0F)
+                verticalLineToRelative(18.0F)
+                lineToRelative(4.0F, -4.0F)
+                horizontalLineToRelative(14.0F)
+                curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F)
+                verticalLineTo(4.0F)
+                curveTo(22.0F, 2.9F, 21.1F, 2.0F, 20.0F, 2.0F)
+                close()
+                moveTo(20.0F, 16.0F)
+                horizontalLineTo(6.0F)
+                lineToRelative(-2.0F, 2.0F)
+                verticalLineTo(4.0F)
+                horizontalLineToRelative(16.0F)
+                verticalLineTo(16.0F)
+                close()
+            }
+            // Each bar is its own path, so the five rectangles stay separate shapes.
+            materialPath {
+                moveTo(11.25F, 5.0F)
+                horizontalLineToRelative(1.5F)
+                verticalLineToRelative(10.0F)
+                horizontalLineToRelative(-1.5F)
+                close()
+            }
+            materialPath {
+                moveTo(8.5F, 7.0F)
+                horizontalLineToRelative(1.5F)
+                verticalLineToRelative(6.0F)
+                horizontalLineToRelative(-1.5F)
+                close()
+            }
+            materialPath {
+                moveTo(6.0F, 9.0F)
+                horizontalLineToRelative(1.5F)
+                verticalLineToRelative(2.0F)
+                horizontalLineToRelative(-1.5F)
+                close()
+            }
+            materialPath {
+                moveTo(14.0F, 7.0F)
+                horizontalLineToRelative(1.5F)
+                verticalLineToRelative(6.0F)
+                horizontalLineToRelative(-1.5F)
+                close()
+            }
+            materialPath {
+                moveTo(16.5F, 9.0F)
+                horizontalLineToRelative(1.5F)
+                verticalLineToRelative(2.0F)
+                horizontalLineToRelative(-1.5F)
+                close()
+            }
+        }
+        return _voiceChat!!
+    }
+
+var _voiceChat: ImageVector? = null
+
+public val Icons.Filled.WaterDamage: ImageVector
+    get() {
+        if (_waterDamage != null) {
+            return _waterDamage!!
+        }
+        _waterDamage = materialIcon(name = "Filled.WaterDamage") {
+            materialPath {
+                moveTo(12.0F, 3.0F)
+                lineTo(2.0F, 12.0F)
+                horizontalLineToRelative(3.0F)
+                verticalLineToRelative(8.0F)
+                horizontalLineToRelative(14.0F)
+                verticalLineToRelative(-8.0F)
+                horizontalLineToRelative(3.0F)
+                lineTo(12.0F, 3.0F)
+                close()
+                moveTo(12.0F, 16.0F)
+                curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F)
+                curveToRelative(0.0F, -1.1F, 2.0F, -4.0F, 2.0F, -4.0F)
+                // The reflective curve mirrors the previous control point, so the two sides of the
+                // drop come out symmetric.
+                reflectiveCurveToRelative(2.0F, 2.9F, 2.0F, 4.0F)
+                curveTo(14.0F, 15.1F, 13.1F, 16.0F, 12.0F, 16.0F)
+                close()
+            }
+        }
+        return _waterDamage!!
+    }
+
+var _waterDamage: ImageVector? = null
+
+public val Icons.Filled.WheelchairPickup: ImageVector
+    get() {
+        if (_wheelchairPickup != null) {
+            return _wheelchairPickup!!
+        }
+        _wheelchairPickup = materialIcon(name = "Filled.WheelchairPickup") {
+            materialPath {
+                moveTo(4.5F, 4.0F)
+                curveToRelative(0.0F, -1.11F, 0.89F, -2.0F, 2.0F, -2.0F)
+                // The reflective segments mirror each previous control point, closing the head as
+                // a circle of radius 2 centred at 6.5, 4.
+                reflectiveCurveToRelative(2.0F, 0.89F, 2.0F, 2.0F)
+                reflectiveCurveToRelative(-0.89F, 2.0F, -2.0F, 2.0F)
+                reflectiveCurveTo(4.5F, 5.11F, 4.5F, 4.0F)
+                close()
+                moveTo(10.0F, 10.95F)
+                verticalLineTo(9.0F)
+                curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F)
+                horizontalLineTo(5.0F)
+                curveTo(3.9F, 7.0F, 3.0F, 7.9F, 3.0F, 9.0F)
+                verticalLineToRelative(6.0F)
+                horizontalLineToRelative(2.0F)
+                verticalLineToRelative(7.0F)
+                horizontalLineToRelative(3.5F)
+                verticalLineToRelative(-0.11F)
+                curveToRelative(-1.24F, -1.26F, -2.0F, -2.99F, -2.0F, -4.89F)
+                curveTo(6.5F, 14.42F, 7.91F, 12.16F, 10.0F, 10.95F)
+                close()
+                moveTo(16.5F, 17.0F)
+                curveToRelative(0.0F, 1.65F, -1.35F, 3.0F, -3.0F, 3.0F)
+                reflectiveCurveToRelative(-3.0F, -1.35F, -3.0F, -3.0F)
+                curveToRelative(0.0F, -1.11F, 0.61F, -2.06F, 1.5F, -2.58F)
+                verticalLineToRelative(-2.16F)
+                curveTo(9.98F, 12.9F, 8.5F, 14.77F, 8.5F, 17.0F)
+                curveToRelative(0.0F, 2.76F, 2.24F, 5.0F, 5.0F, 5.0F)
+                reflectiveCurveToRelative(5.0F, -2.24F, 5.0F, -5.0F)
+                horizontalLineTo(16.5F)
+                close()
+                moveTo(19.54F, 14.0F)
+                horizontalLineTo(15.0F)
+                verticalLineTo(8.0F)
+                horizontalLineToRelative(-2.0F)
+                verticalLineToRelative(8.0F)
+                horizontalLineToRelative(5.46F)
+                lineToRelative(2.47F, 3.71F)
+                lineToRelative(1.66F, -1.11F)
+                lineTo(19.54F, 14.0F)
+                close()
+            }
+        }
+        return _wheelchairPickup!!
+    }
+
+var _wheelchairPickup: ImageVector? = null
+
+// Suspends once by re-dispatching the current continuation; runs pending
+// unconfined work in place when the dispatcher reports it as unconfined.
+suspend fun yieldNow(): Unit = suspendCoroutineUninterceptedOrReturn sc@{ continuation ->
+    val context = continuation.context
+    // Cancellation is checked before anything is dispatched, so a cancelled coroutine throws
+    // CancellationException here and is never handed to a dispatcher.
+    context.ensureActive()
+    // When the intercepted continuation is not an oh1, nothing is dispatched and the call returns
+    // Unit at once without suspending.
+    val dispatched = continuation.intercepted() as? oh1<*> ?: return@sc Unit
+    val dispatcher = dispatched.a0
+    if (cz0.C(dispatcher, context)) {
+        // Both fields are written before X receives dispatched; once X has it, this branch only
+        // reports COROUTINE_SUSPENDED and never touches dispatched again.
+        dispatched.c0 = Unit
+        dispatched.Z = 1
+        dispatcher.X(context, dispatched)
+        return@sc COROUTINE_SUSPENDED
+    }
+    // The marker travels in the context passed to X, and its X flag is read right after the call
+    // to choose between suspending and running here.
+    val marker = h48(h48.Y)
+    dispatched.c0 = Unit
+    dispatched.Z = 1
+    dispatcher.X(context.plus(marker), dispatched)
+    // A false flag means X took the continuation, so this call suspends just as in the branch
+    // above.
+    if (!marker.X) {
+        return@sc COROUTINE_SUSPENDED
+    }
+    val eventLoop = s67.a()
+    val queue = eventLoop.a0
+    // A null or empty queue means there is nothing to run in place, so the call completes without
+    // suspending.
+    if (queue?.isEmpty() ?: true) {
+        return@sc Unit
+    }
+    // 4294967296 is 1 shl 32. Below it the continuation runs on this thread; at or above it, it is
+    // queued through w0 and the call suspends.
+    if (eventLoop.Y < 4294967296L) {
+        // Every A0(true) is matched by exactly one r0(true): after a normal run, after i has
+        // handled a failure, or just before an exception from i is rethrown.
+        eventLoop.A0(true)
+        try {
+            dispatched.run()
+            // C0 is called until it returns false, so queued work runs to the end before this call
+            // returns.
+            while (eventLoop.C0()) {
+            }
+        } catch (e: Throwable) {
+            try {
+                // A failure from run or from the loop goes to i instead of propagating, and
+                // execution then continues to the r0 call below.
+                dispatched.i(e)
+            } catch (e1: Throwable) {
+                eventLoop.r0(true)
+                throw e1
+            }
+        }
+        eventLoop.r0(true)
+        Unit
+    } else {
+        dispatched.c0 = Unit
+        dispatched.Z = 1
+        eventLoop.w0(dispatched)
+        COROUTINE_SUSPENDED
+    }
+}
+
+// Yields each entry of this group in order.
+suspend fun runSteps(scope: aa6) {
+    // Entries are yielded strictly in this order, each call returning before the next begins.
+    scope.a(StepAlpha)
+    scope.a(StepBeta)
+    scope.a(StepGamma)
+    scope.a(StepDelta)
+    scope.a(StepEpsilon)
+    scope.a(StepZeta)
+    scope.a(StepEta)
+    scope.a(StepTheta)
+    scope.a(StepIota)
+    scope.a(StepKappa)
+    scope.a(StepLambda)
+    scope.a(StepMu)
+    scope.a(StepNu)
+    scope.a(StepXi)
+}
+
+// Yields every group in turn.
+suspend fun runPhases(scope: aa6) {
+    // Each group is awaited to completion before the next starts, so reordering these calls
+    // changes the overall order of yielded entries.
+    StepFnSequence.runSequence(scope)
+    runSecondSequence(scope)
+    MaterialIcons.awaitStages(scope)
+    FilledIcons4.runPipelineB(scope)
+    FilledIcons3.runSecondSequence(scope)
+    runFirstSequence(scope)
+    FilledIcons3.runFirstSequence(scope)
+}
+
+// Yields each entry of this group in order.
+suspend fun runBatch(scope: aa6) {
+    scope.a(BatchAlpha)
+    scope.a(BatchBeta)
+    scope.a(BatchGamma)
+    scope.a(BatchDelta)
+    scope.a(BatchEpsilon)
+    scope.a(BatchZeta)
+    scope.a(BatchEta)
+    scope.a(BatchTheta)
+    scope.a(BatchIota)
+    scope.a(BatchKappa)
+    scope.a(BatchLambda)
+}
+
+// Yields each entry of this group in order.
+suspend fun runTasks(scope: aa6) {
+    scope.a(TaskAlpha)
+    scope.a(TaskBeta)
+    scope.a(TaskGamma)
+    scope.a(TaskDelta)
+    scope.a(TaskEpsilon)
+    scope.a(TaskZeta)
+    scope.a(TaskEta)
+    scope.a(TaskTheta)
+    scope.a(TaskIota)
+    scope.a(TaskKappa)
+    scope.a(TaskLambda)
+    scope.a(TaskMu)
+}
+
+/**
+ * Subclasses must implement applyFlag. onFlagChanged does nothing unless it is overridden.
+ */
+abstract class AbstractFlagHandler {
+    abstract fun applyFlag(flag: Boolean)
+
+    open fun onFlagChanged(flag: Boolean) {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class JapaneseOpenForBusinessEmoji {
+   /**
+    * Built once when the class initializes and shared through EMOJI. It lists two aliases, in the
+    * given order.
+    */
+   public static final CoroutineHolder EMOJI = new CoroutineHolder(
+      new EmojiSpec(
+         "\ud83c\ude3a",
+         "Japanese “open for business” button",
+         EmojiStyle.of(0, 6),
+         TaskHelper.arrayToList(new String[]{"japanese-open-for-business-button", "open-for-business"}),
+         EmojiCategory.STANDARD,
+         1.0F,
+         0.0F
+      )
+   );
+}

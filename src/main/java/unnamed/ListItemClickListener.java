@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+public final class ListItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final ListController host;
+    public final Context context;
+
+    public ListItemClickListener(ListController host,
+                                 Context context) {
+        this.host = host;
+        this.context = context;
+    }
+
+    @Override public final void onItemClick(AdapterView<?> parent, View aView, int position, long id) {
+        // Any failure, including a delegate that is not a PositionHandler, is logged and shown as
+        // a toast instead of escaping the click handler.
+        try {
+            ((PositionHandler) host.delegate).onPosition(position);
+
+        } catch (Exception e) {
+            e.printStackTrace(System.err);
+            StringBuilder sb = new StringBuilder();
+            sb.append(e.toString());
+            String error = sb.toString();
+            Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}

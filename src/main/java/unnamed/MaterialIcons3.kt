@@ -1,0 +1,351 @@
+package unnamed
+
+// Lazily built and cached icon vectors, plus helpers that hand fixed entries to a scope in order.
+object MaterialIcons3 {
+
+    /**
+     * Null means not built yet. This is a public var, so setting it back to null makes the next
+     * read of vignette build a new instance.
+     */
+    var cachedVignette: ga3? = null
+    val vignette: ga3 get() {
+        // Only the first read builds the vector. Every later read returns the same stored instance
+        // until the cache is cleared.
+        if (cachedVignette != null) return cachedVignette!!
+        val builder = fa3("Filled.Vignette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fillType = in7.a
+        val fill = nl6(mp0.b)
+        val path = ej.c(21.0f, 3.0f, 3.0f, 3.0f)
+        path.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+        path.w(14.0f)
+        path.j(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        path.l(18.0f)
+        path.j(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        path.m(23.0f, 5.0f)
+        path.j(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+        path.h()
+        path.o(12.0f, 18.0f)
+        path.j(-4.42f, 0.0f, -8.0f, -2.69f, -8.0f, -6.0f)
+        path.s(3.58f, -6.0f, 8.0f, -6.0f)
+        path.s(8.0f, 2.69f, 8.0f, 6.0f)
+        path.s(-3.58f, 6.0f, -8.0f, 6.0f)
+        path.h()
+        fa3.a(builder, path.a, 0, fill, 14336)
+        // The result is stored before it is returned, so the path commands run once rather than on
+        // every access.
+        cachedVignette = builder.b()
+        return cachedVignette!!
+    }
+
+    /**
+     * Same caching as vignette: the vector is built on the first read of wash and reused after
+     * that.
+     */
+    var cachedWash: ga3? = null
+    val wash: ga3 get() {
+        if (cachedWash != null) return cachedWash!!
+        val builder = fa3("Filled.Wash", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fillType = in7.a
+        val fill = nl6(mp0.b)
+        val path = nw0.d(18.5f, 8.0f)
+        path.i(19.88f, 8.0f, 21.0f, 6.88f, 21.0f, 5.5f)
+        path.i(21.0f, 3.83f, 18.5f, 1.0f, 18.5f, 1.0f)
+        path.r(16.0f, 3.83f, 16.0f, 5.5f)
+        path.i(16.0f, 6.88f, 17.12f, 8.0f, 18.5f, 8.0f)
+        path.h()
+        path.o(13.5f, 9.0f)
+        path.i(14.33f, 9.0f, 15.0f, 8.33f, 15.0f, 7.5f)
+        path.i(15.0f, 6.66f, 13.5f, 5.0f, 13.5f, 5.0f)
+        path.r(12.0f, 6.66f, 12.0f, 7.5f)
+        path.i(12.0f, 8.33f, 12.67f, 9.0f, 13.5f, 9.0f)
+        bw2.y(path, 9.12f, 5.0f, -7.18f, 6.79f)
+        path.i(1.34f, 12.35f, 1.0f, 13.14f, 1.0f, 13.97f)
+        path.v(20.0f)
+        path.j(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f)
+        path.l(6.25f)
+        path.k(12.0f)
+        path.l(5.75f)
+        path.j(0.69f, 0.0f, 1.25f, -0.56f, 1.25f, -1.25f)
+        path.s(-0.56f, -1.25f, -1.25f, -1.25f)
+        tx.q(path, 12.0f, -1.0f, 7.75f)
+        path.j(0.69f, 0.0f, 1.25f, -0.56f, 1.25f, -1.25f)
+        path.r(20.44f, 17.0f, 19.75f, 17.0f)
+        tx.q(path, 12.0f, -1.0f, 8.75f)
+        path.j(0.69f, 0.0f, 1.25f, -0.56f, 1.25f, -1.25f)
+        path.s(-0.56f, -1.25f, -1.25f, -1.25f)
+        tx.q(path, 12.0f, -1.0f, 6.75f)
+        path.j(0.69f, 0.0f, 1.25f, -0.56f, 1.25f, -1.25f)
+        path.r(19.44f, 10.0f, 18.75f, 10.0f)
+        path.k(8.86f)
+        path.j(0.64f, -1.11f, 1.48f, -2.58f, 1.49f, -2.61f)
+        path.j(0.09f, -0.16f, 0.14f, -0.33f, 0.14f, -0.53f)
+        path.j(0.0f, -0.26f, -0.09f, -0.5f, -0.26f, -0.7f)
+        path.i(10.22f, 6.12f, 9.12f, 5.0f, 9.12f, 5.0f)
+        path.m(9.12f, 5.0f)
+        path.h()
+        fa3.a(builder, path.a, 0, fill, 14336)
+        cachedWash = builder.b()
+        return cachedWash!!
+    }
+
+    /**
+     * Same caching as vignette: the vector is built on the first read of webhook and reused after
+     * that.
+     */
+    var cachedWebhook: ga3? = null
+    val webhook: ga3 get() {
+        if (cachedWebhook != null) return cachedWebhook!!
+        val builder = fa3("Filled.Webhook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fillType = in7.a
+        val fill = nl6(mp0.b)
+        val path = ej.i(10.0f, 15.0f, 5.88f, 0.0f)
+        path.j(0.27f, -0.31f, 0.67f, -0.5f, 1.12f, -0.5f)
+        path.j(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f)
+        path.j(0.0f, 0.83f, -0.67f, 1.5f, -1.5f, 1.5f)
+        path.j(-0.44f, 0.0f, -0.84f, -0.19f, -1.12f, -0.5f)
+        path.n(-3.98f, 0.0f)
+        path.j(-0.46f, 2.28f, -2.48f, 4.0f, -4.9f, 4.0f)
+        path.j(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f)
+        path.j(0.0f, -2.42f, 1.72f, -4.44f, 4.0f, -4.9f)
+        path.n(0.0f, 2.07f)
+        path.i(4.84f, 13.58f, 4.0f, 14.7f, 4.0f, 16.0f)
+        path.j(0.0f, 1.65f, 1.35f, 3.0f, 3.0f, 3.0f)
+        path.s(3.0f, -1.35f, 3.0f, -3.0f)
+        tx.v(path, 15.0f, 12.5f, 4.0f)
+        path.j(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f)
+        path.l(2.0f)
+        path.j(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
+        path.n(0.0f, 0.0f)
+        path.j(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f)
+        path.j(0.0f, 1.43f, 0.6f, 2.71f, 1.55f, 3.62f)
+        path.n(-2.35f, 3.9f)
+        path.i(6.02f, 14.66f, 5.5f, 15.27f, 5.5f, 16.0f)
+        path.j(0.0f, 0.83f, 0.67f, 1.5f, 1.5f, 1.5f)
+        path.s(1.5f, -0.67f, 1.5f, -1.5f)
+        path.j(0.0f, -0.16f, -0.02f, -0.31f, -0.07f, -0.45f)
+        path.n(3.38f, -5.63f)
+        path.i(10.49f, 9.61f, 9.5f, 8.42f, 9.5f, 7.0f)
+        path.i(9.5f, 5.35f, 10.85f, 4.0f, 12.5f, 4.0f)
+        path.h()
+        path.o(17.0f, 13.0f)
+        path.j(-0.64f, 0.0f, -1.23f, 0.2f, -1.72f, 0.54f)
+        path.n(-3.05f, -5.07f)
+        path.i(11.53f, 8.35f, 11.0f, 7.74f, 11.0f, 7.0f)
+        path.j(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f)
+        path.r(14.0f, 6.17f, 14.0f, 7.0f)
+        path.j(0.0f, 0.15f, -0.02f, 0.29f, -0.06f, 0.43f)
+        path.n(2.19f, 3.65f)
+        path.i(16.41f, 11.03f, 16.7f, 11.0f, 17.0f, 11.0f)
+        path.n(0.0f, 0.0f)
+        path.j(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f)
+        path.j(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f)
+        path.j(-1.85f, 0.0f, -3.47f, -1.01f, -4.33f, -2.5f)
+        path.n(2.67f, 0.0f)
+        path.i(15.82f, 18.82f, 16.39f, 19.0f, 17.0f, 19.0f)
+        path.j(1.65f, 0.0f, 3.0f, -1.35f, 3.0f, -3.0f)
+        path.r(18.65f, 13.0f, 17.0f, 13.0f)
+        path.h()
+        fa3.a(builder, path.a, 0, fill, 14336)
+        cachedWebhook = builder.b()
+        return cachedWebhook!!
+    }
+
+    /**
+     * Same caching as vignette: the vector is built on the first read of wifiTetheringOff and
+     * reused after that.
+     */
+    var cachedWifiTetheringOff: ga3? = null
+    val wifiTetheringOff: ga3 get() {
+        if (cachedWifiTetheringOff != null) return cachedWifiTetheringOff!!
+        val builder = fa3("Filled.WifiTetheringOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fillType = in7.a
+        val fill = nl6(mp0.b)
+        val path = ej.c(2.81f, 2.81f, 1.39f, 4.22f)
+        path.n(2.69f, 2.69f)
+        path.i(2.78f, 8.6f, 2.0f, 10.71f, 2.0f, 13.0f)
+        path.j(0.0f, 2.76f, 1.12f, 5.26f, 2.93f, 7.07f)
+        path.n(1.42f, -1.42f)
+        path.i(4.9f, 17.21f, 4.0f, 15.21f, 4.0f, 13.0f)
+        path.j(0.0f, -1.75f, 0.57f, -3.35f, 1.51f, -4.66f)
+        path.n(1.43f, 1.43f)
+        path.i(6.35f, 10.7f, 6.0f, 11.81f, 6.0f, 13.0f)
+        path.j(0.0f, 1.66f, 0.68f, 3.15f, 1.76f, 4.24f)
+        path.n(1.42f, -1.42f)
+        path.i(8.45f, 15.1f, 8.0f, 14.11f, 8.0f, 13.0f)
+        path.j(0.0f, -0.63f, 0.15f, -1.23f, 0.41f, -1.76f)
+        path.n(1.61f, 1.61f)
+        path.j(0.0f, 0.05f, -0.02f, 0.1f, -0.02f, 0.15f)
+        path.j(0.0f, 0.55f, 0.23f, 1.05f, 0.59f, 1.41f)
+        path.i(10.95f, 14.77f, 11.45f, 15.0f, 12.0f, 15.0f)
+        path.j(0.05f, 0.0f, 0.1f, -0.01f, 0.16f, -0.02f)
+        path.n(7.62f, 7.62f)
+        nw0.r(path, 1.41f, -1.41f, 2.81f, 2.81f)
+        path.o(17.7f, 14.87f)
+        path.i(17.89f, 14.28f, 18.0f, 13.65f, 18.0f, 13.0f)
+        path.j(0.0f, -3.31f, -2.69f, -6.0f, -6.0f, -6.0f)
+        path.j(-0.65f, 0.0f, -1.28f, 0.1f, -1.87f, 0.3f)
+        path.n(1.71f, 1.71f)
+        path.i(11.89f, 9.0f, 11.95f, 9.0f, 12.0f, 9.0f)
+        path.j(2.21f, 0.0f, 4.0f, 1.79f, 4.0f, 4.0f)
+        path.j(0.0f, 0.05f, 0.0f, 0.11f, -0.01f, 0.16f)
+        bw2.B(path, 17.7f, 14.87f, 12.0f, 5.0f)
+        path.j(4.42f, 0.0f, 8.0f, 3.58f, 8.0f, 8.0f)
+        path.j(0.0f, 1.22f, -0.27f, 2.37f, -0.77f, 3.4f)
+        path.n(1.49f, 1.49f)
+        path.i(21.53f, 16.45f, 22.0f, 14.78f, 22.0f, 13.0f)
+        path.j(0.0f, -5.52f, -4.48f, -10.0f, -10.0f, -10.0f)
+        path.j(-1.78f, 0.0f, -3.44f, 0.46f, -4.89f, 1.28f)
+        path.n(1.48f, 1.48f)
+        path.i(9.63f, 5.27f, 10.78f, 5.0f, 12.0f, 5.0f)
+        path.h()
+        fa3.a(builder, path.a, 0, fill, 14336)
+        cachedWifiTetheringOff = builder.b()
+        return cachedWifiTetheringOff!!
+    }
+
+    /**
+     * Same caching as vignette: the vector is built on the first read of wrapText and reused after
+     * that.
+     */
+    var cachedWrapText: ga3? = null
+    val wrapText: ga3 get() {
+        if (cachedWrapText != null) return cachedWrapText!!
+        // This is the only builder here that gets true as its eighth argument, which matches the
+        // AutoMirrored prefix of its name. Every other icon in this object passes false.
+        val builder = fa3("AutoMirrored.Filled.WrapText", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+        val fillType = in7.a
+        val fill = nl6(mp0.b)
+        val path = bw2.b(4.0f, 19.0f, 6.0f, -2.0f)
+        nw0.l(path, 4.0f, 17.0f, 2.0f)
+        path.o(20.0f, 5.0f)
+        ej.p(path, 4.0f, 5.0f, 2.0f, 16.0f)
+        bw2.B(path, 20.0f, 5.0f, 17.0f, 11.0f)
+        ej.p(path, 4.0f, 11.0f, 2.0f, 13.25f)
+        path.j(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f)
+        path.s(-0.9f, 2.0f, -2.0f, 2.0f)
+        path.m(15.0f, 17.0f)
+        path.w(-2.0f)
+        path.n(-3.0f, 3.0f)
+        ej.q(path, 3.0f, 3.0f, -2.0f, 2.0f)
+        path.j(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
+        path.s(-1.79f, -4.0f, -4.0f, -4.0f)
+        path.h()
+        fa3.a(builder, path.a, 0, fill, 14336)
+        cachedWrapText = builder.b()
+        return cachedWrapText!!
+    }
+
+    /**
+     * Hands 18 entries to block strictly in the listed order. Each call finishes before the next
+     * one starts, so if a call throws, the entries after it are never handed over. Reordering
+     * these lines changes the order block sees them in.
+     */
+    suspend fun runFirstStages(block: aa6) {
+        block.a(pg2.a)
+        block.a(yb4.a)
+        block.a(zb4.a)
+        block.a(uu3.a)
+        block.a(gm2.a)
+        block.a(cp1.a)
+        block.a(ep1.a)
+        block.a(rs4.a)
+        block.a(i30.a)
+        block.a(c7.a)
+        block.a(v34.a)
+        block.a(mc7.a)
+        block.a(g10.a)
+        block.a(f02.a)
+        block.a(e02.a)
+        block.a(lb7.a)
+        block.a(di4.a)
+        block.a(jz.a)
+    }
+
+    /**
+     * Hands 37 entries in the listed order, one call at a time. An exception partway through skips
+     * every entry after it.
+     */
+    suspend fun runSecondStages(block: aa6) {
+        block.a(x55.a)
+        block.a(d18.a)
+        block.a(wx7.a)
+        block.a(hc4.a)
+        block.a(nn3.a)
+        block.a(qn3.a)
+        block.a(on3.a)
+        block.a(rn3.a)
+        block.a(f51.a)
+        block.a(h51.a)
+        block.a(g51.a)
+        block.a(i51.a)
+        block.a(k22.a)
+        block.a(n22.a)
+        block.a(l22.a)
+        block.a(j22.a)
+        block.a(m22.a)
+        block.a(f22.a)
+        block.a(i22.a)
+        block.a(g22.a)
+        block.a(e22.a)
+        block.a(h22.a)
+        block.a(u22.a)
+        block.a(x22.a)
+        block.a(v22.a)
+        block.a(t22.a)
+        block.a(w22.a)
+        block.a(a22.a)
+        block.a(z12.a)
+        block.a(d22.a)
+        block.a(b22.a)
+        block.a(c22.a)
+        block.a(p22.a)
+        block.a(o22.a)
+        block.a(s22.a)
+        block.a(q22.a)
+        block.a(r22.a)
+    }
+
+    /**
+     * Hands six entries in the listed order, one call at a time. An exception partway through
+     * skips the rest.
+     */
+    suspend fun runThirdStages(block: aa6) {
+        block.a(q14.a)
+        block.a(oj7.a)
+        block.a(s14.a)
+        block.a(r14.a)
+        block.a(hm3.a)
+        block.a(hv4.a)
+    }
+
+    /**
+     * Hands ten entries in the listed order, one call at a time. An exception partway through
+     * skips the rest.
+     */
+    suspend fun runFourthStages(block: aa6) {
+        block.a(wk6.a)
+        block.a(rh4.a)
+        block.a(lo3.a)
+        block.a(rs7.a)
+        block.a(ph4.a)
+        block.a(kf0.a)
+        block.a(zx.a)
+        block.a(me1.a)
+        block.a(le1.a)
+        block.a(ul4.a)
+    }
+
+    /**
+     * Hands seven entries in the listed order, one call at a time. An exception partway through
+     * skips the rest.
+     */
+    suspend fun runFifthStages(block: aa6) {
+        block.a(t55.a)
+        block.a(a00.a)
+        block.a(en2.a)
+        block.a(s55.a)
+        block.a(m25.a)
+        block.a(a61.a)
+        block.a(ec4.a)
+    }
+}

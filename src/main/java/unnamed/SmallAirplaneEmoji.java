@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SmallAirplaneEmoji {
+   /**
+    * Built once at class initialization and shared through EMOJI. It has a single alias.
+    */
+   public static final CoroutineHolder EMOJI = new CoroutineHolder(
+      new EmojiSpec("\ud83d\udee9\ufe0f", "small airplane", EmojiStyle.of(0, 7), TaskHelper.singletonList("small-airplane"), EmojiCategory.STANDARD, 1.0F, 0.0F)
+   );
+}

@@ -1,0 +1,800 @@
+package unnamed
+
+import android.view.View
+import java.io.IOException
+
+@JvmField
+var viewKanbanCache: ga3? = null
+val ViewKanban: ga3
+    get() {
+        // Built on first access and kept in viewKanbanCache, so later reads return the same
+        // instance.
+        val current = viewKanbanCache
+        if (current != null) return current
+        val builder = fa3("Filled.ViewKanban", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = nl6(mp0.b)
+        val path = nw0.e(19.0f, 3.0f, 5.0f)
+        path.i(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f)
+        path.w(14.0f)
+        path.j(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        path.l(14.0f)
+        path.j(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        path.v(5.0f)
+        path.i(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f)
+        ej.u(path, 9.0f, 17.0f, 7.0f, 7.0f)
+        nw0.u(path, 2.0f, 17.0f, 13.0f, 12.0f)
+        ej.z(path, -2.0f, 7.0f, 2.0f, 12.0f)
+        bw2.D(path, 17.0f, 15.0f, -2.0f, 7.0f)
+        j41.p(path, 2.0f, 15.0f)
+        fa3.a(builder, path.a, 0, fill, 14336)
+        return builder.b().also { viewKanbanCache = it }
+    }
+
+@JvmField
+var voiceOverOffCache: ga3? = null
+val VoiceOverOff: ga3
+    get() {
+        // Built once and cached in voiceOverOffCache.
+        val current = voiceOverOffCache
+        if (current != null) return current
+        val builder = fa3("Filled.VoiceOverOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = nl6(mp0.b)
+        val path = nw0.d(12.99f, 9.18f)
+        path.j(0.0f, -0.06f, 0.01f, -0.12f, 0.01f, -0.18f)
+        path.j(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f)
+        path.j(-0.06f, 0.0f, -0.12f, 0.01f, -0.18f, 0.01f)
+        j41.y(path, 4.17f, 4.17f, 6.89f, 5.62f)
+        path.m(4.27f, 3.0f)
+        path.m(3.0f, 4.27f)
+        path.n(2.62f, 2.62f)
+        path.i(5.23f, 7.5f, 5.0f, 8.22f, 5.0f, 9.0f)
+        path.j(0.0f, 2.21f, 1.79f, 4.0f, 4.0f, 4.0f)
+        path.j(0.78f, 0.0f, 1.5f, -0.23f, 2.11f, -0.62f)
+        path.m(19.73f, 21.0f)
+        path.m(21.0f, 19.73f)
+        bw2.z(path, -8.62f, -8.62f, -5.49f, -5.49f)
+        path.o(9.0f, 15.0f)
+        path.j(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f)
+        tx.t(path, 2.0f, 16.0f, -2.0f)
+        path.j(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f)
+        bw2.y(path, 16.76f, 5.36f, -1.68f, 1.69f)
+        path.j(0.84f, 1.18f, 0.84f, 2.71f, 0.0f, 3.89f)
+        path.n(1.68f, 1.69f)
+        path.j(2.02f, -2.02f, 2.02f, -5.07f, 0.0f, -7.27f)
+        bw2.y(path, 20.07f, 2.0f, -1.63f, 1.63f)
+        path.j(2.77f, 3.02f, 2.77f, 7.56f, 0.0f, 10.74f)
+        path.m(20.07f, 16.0f)
+        path.j(3.9f, -3.89f, 3.91f, -9.95f, 0.0f, -14.0f)
+        path.h()
+        fa3.a(builder, path.a, 0, fill, 14336)
+        return builder.b().also { voiceOverOffCache = it }
+    }
+
+@JvmField
+var waterDropCache: ga3? = null
+val WaterDrop: ga3
+    get() {
+        // Built once and cached in waterDropCache.
+        val current = waterDropCache
+        if (current != null) return current
+        val builder = fa3("Filled.WaterDrop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = nl6(mp0.b)
+        val path = nw0.d(12.0f, 2.0f)
+        path.j(-5.33f, 4.55f, -8.0f, 8.48f, -8.0f, 11.8f)
+        path.j(0.0f, 4.98f, 3.8f, 8.2f, 8.0f, 8.2f)
+        path.s(8.0f, -3.22f, 8.0f, -8.2f)
+        path.i(20.0f, 10.48f, 17.33f, 6.55f, 12.0f, 2.0f)
+        path.h()
+        path.o(7.83f, 14.0f)
+        path.j(0.37f, 0.0f, 0.67f, 0.26f, 0.74f, 0.62f)
+        path.j(0.41f, 2.22f, 2.28f, 2.98f, 3.64f, 2.87f)
+        path.j(0.43f, -0.02f, 0.79f, 0.32f, 0.79f, 0.75f)
+        path.j(0.0f, 0.4f, -0.32f, 0.73f, -0.72f, 0.75f)
+        path.j(-2.13f, 0.13f, -4.62f, -1.09f, -5.19f, -4.12f)
+        path.i(7.01f, 14.42f, 7.37f, 14.0f, 7.83f, 14.0f)
+        path.h()
+        fa3.a(builder, path.a, 0, fill, 14336)
+        return builder.b().also { waterDropCache = it }
+    }
+
+@JvmField
+var whereToVoteCache: ga3? = null
+val WhereToVote: ga3
+    get() {
+        // Built once and cached in whereToVoteCache.
+        val current = whereToVoteCache
+        if (current != null) return current
+        val builder = fa3("Filled.WhereToVote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = nl6(mp0.b)
+        val path = nw0.d(12.0f, 2.0f)
+        path.j(3.86f, 0.0f, 7.0f, 3.14f, 7.0f, 7.0f)
+        path.j(0.0f, 5.25f, -7.0f, 13.0f, -7.0f, 13.0f)
+        path.r(5.0f, 14.25f, 5.0f, 9.0f)
+        path.j(0.0f, -3.86f, 3.14f, -7.0f, 7.0f, -7.0f)
+        ej.o(path, 10.47f, 14.0f, 17.0f, 7.41f)
+        path.m(15.6f, 6.0f)
+        path.n(-5.13f, 5.18f)
+        path.m(8.4f, 9.09f)
+        ej.n(path, 7.0f, 10.5f, 3.47f, 3.5f)
+        fa3.a(builder, path.a, 0, fill, 14336)
+        return builder.b().also { whereToVoteCache = it }
+    }
+
+fun bindView(context: ov0): xw7 {
+    val localView = ba.f
+    val composer = context as qr2
+    val view = composer.j(localView) as View
+    val wrapper = wrapperFor(view)
+    val changed = composer.h(wrapper) or composer.h(view)
+    var effect = composer.L()
+    // The effect is rebuilt when the wrapper or view changed, or when the stored value is nv0.a.
+    if (changed || effect === nv0.a) {
+        effect = vd7(9, wrapper, view)
+        composer.h0(effect)
+    }
+    hb4.e(wrapper, effect as yp2, composer)
+    return wrapper
+}
+
+// One holder per view, shared through the holder class's weak map.
+fun wrapperFor(value: View): xw7 {
+    val store = xw7.w
+    // Locked on the shared store so that concurrent callers get the same holder for a view.
+    return synchronized(store) {
+        store.getOrPut(value) { xw7(value) }
+    }
+}
+
+/**
+ * Example: hex(255) is "0xff". Negative values keep the sign, so hex(-1) is "0x-1".
+ */
+fun hex(value: Int): String = "0x" + value.toString(radix = 16)
+
+// Maps every entry path to its entry and adds the missing parent directories.
+fun buildEntryIndex(entries: ArrayList<q48>): LinkedHashMap<i45, q48> {
+    // The root "/" is inserted first, so the parent walk always has an existing entry to stop at.
+    val root = u35.m("/")
+    val rootEntry = q48(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532)
+    val pairs = arrayOf(q25(root, rootEntry))
+    val map = LinkedHashMap<i45, q48>(g94.L(1))
+    g94.R(map, pairs)
+    for (sorted in ep0.X0(entries, dp0(28)) as List<q48>) {
+        var entry = sorted
+        // A duplicate path replaces the earlier entry, but it is not linked to its parent a second
+        // time.
+        if (map.put(entry.a, entry) == null) {
+            while (true) {
+                val child = entry.a
+                // The walk ends at a path with no parent.
+                val parent = child.d() ?: break
+                val parentEntry = map[parent]
+                if (parentEntry != null) {
+                    parentEntry.q.add(child)
+                    break
+                }
+                // Creates directory entries for missing ancestors. Example: a lone "/a/b/c" adds
+                // "/a/b" and "/a" and links "/a" under the root.
+                entry = q48(parent, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532)
+                map[parent] = entry
+                entry.q.add(child)
+            }
+        }
+    }
+    return map
+}
+
+@Throws(IOException::class)
+fun openZip(canonical: i45, fileSystem: l42, predicate: (q48) -> Boolean): r48 {
+    val fileHandle = fileSystem.j(canonical)
+    val zipFileSystem = try {
+        val size = fileHandle.size()
+        var eocdOffset = size - 22L
+        if (eocdOffset < 0L) {
+            throw IOException("not a zip: size=" + fileHandle.size())
+        }
+        // The backward scan stops below size - 65558 (clamped to 0). That window covers a 22-byte
+        // record followed by a comment of up to 65535 bytes.
+        val stopOffset = Math.max(size - 65558L, 0L)
+        // Scan backwards for the end of central directory record.
+        var eocdSource = nn5(fileHandle.g(eocdOffset))
+        while (true) {
+            val found = try {
+                eocdSource.o() == 101010256
+            } catch (e: Throwable) {
+                eocdSource.close()
+                throw e
+            }
+            if (found) {
+                break
+            }
+            eocdSource.close()
+            // Moves back one byte at a time and reopens a source at each offset. Every source that
+            // did not match is closed first.
+            eocdOffset -= 1L
+            if (eocdOffset < stopOffset) {
+                throw IOException("not a zip: end of central directory signature not found")
+            }
+            eocdSource = nn5(fileHandle.g(eocdOffset))
+        }
+        var commentLength = 0
+        var record = try {
+            val diskNumber = eocdSource.v().toInt() and 0xffff
+            val diskWithCentralDir = eocdSource.v().toInt() and 0xffff
+            val entryCount = (eocdSource.v().toInt() and 0xffff).toLong()
+            val totalEntryCount = (eocdSource.v().toInt() and 0xffff).toLong()
+            // Spanned archives are rejected. Both disk numbers must be 0, and this disk's entry
+            // count must equal the total.
+            if (entryCount != totalEntryCount || diskNumber != 0 || diskWithCentralDir != 0) {
+                throw IOException("unsupported zip: spanned")
+            }
+            // Skips the 4-byte central directory size. Only the offset after it is kept.
+            eocdSource.skip(4L)
+            val centralDirectoryOffset = eocdSource.o().toLong() and 0xffffffffL
+            commentLength = eocdSource.v().toInt() and 0xffff
+            val eocdRecord = yw1(entryCount, centralDirectoryOffset, commentLength)
+            // Consumes the archive comment so the source is fully read before it is closed.
+            eocdSource.y(commentLength)
+            eocdRecord
+        } catch (e: Throwable) {
+            eocdSource.close()
+            throw e
+        }
+        eocdSource.close()
+
+        // A zip64 locator just before the record points to the zip64 record.
+        val locatorOffset = eocdOffset - 20L
+        if (locatorOffset > 0L) {
+            nn5(fileHandle.g(locatorOffset)).use { locator ->
+                if (locator.o() == 117853008) {
+                    val diskWithRecord = locator.o()
+                    val zip64RecordOffset = locator.u()
+                    // The locator's last field is the total disk count, which must be 1 for a
+                    // single-file archive.
+                    if (locator.o() != 1 || diskWithRecord != 0) {
+                        throw IOException("unsupported zip: spanned")
+                    }
+                    nn5(fileHandle.g(zip64RecordOffset)).use { zip64 ->
+                        val signature = zip64.o()
+                        if (signature != 101075792) {
+                            throw IOException("bad zip: expected ${hex(101075792)} but was ${hex(signature)}")
+                        }
+                        // Skips the 8-byte record size and the two 2-byte version fields to reach
+                        // the disk numbers.
+                        zip64.skip(12L)
+                        val diskNumber = zip64.o()
+                        val diskWithCentralDir = zip64.o()
+                        val entryCount = zip64.u()
+                        if (entryCount != zip64.u() || diskNumber != 0 || diskWithCentralDir != 0) {
+                            throw IOException("unsupported zip: spanned")
+                        }
+                        // Skips the 8-byte central directory size.
+                        zip64.skip(8L)
+                        val centralDirectoryOffset = zip64.u()
+                        // The zip64 values replace the count and offset from the classic record.
+                        // The comment length still comes from the classic record.
+                        record = yw1(entryCount, centralDirectoryOffset, commentLength)
+                    }
+                }
+            }
+        }
+
+        val entries = ArrayList<q48>()
+        nn5(fileHandle.g(record.b)).use { source ->
+            val entryCount = record.a
+            var index = 0L
+            while (index < entryCount) {
+                // A null entry (encrypted, NUL in name, or missing zip64 extra) fails here with a
+                // NullPointerException, so the whole open aborts.
+                val entry = source.readCentralEntry()!!
+                // Every local header must start before the central directory.
+                if (entry.h >= record.b) {
+                    throw IOException("bad zip: local file header offset >= central directory offset")
+                }
+                // Entries the predicate rejects are read past but not indexed.
+                if (predicate(entry)) {
+                    entries.add(entry)
+                }
+                index += 1L
+            }
+        }
+        val index = buildEntryIndex(entries)
+        r48(canonical, fileSystem, index)
+    } catch (e: Throwable) {
+        try {
+            fileHandle.close()
+        } catch (closeError: Throwable) {
+            e.addSuppressed(closeError)
+        }
+        throw e
+    }
+    // A failure while closing after a successful read is ignored.
+    try {
+        fileHandle.close()
+    } catch (ignored: Throwable) {
+    }
+    return zipFileSystem
+}
+
+@Throws(IOException::class)
+fun nn5.readCentralEntry(): q48? {
+    val signature = o()
+    if (signature != 33639248) {
+        throw IOException("bad zip: expected ${hex(33639248)} but was ${hex(signature)}")
+    }
+    // Skips the 2-byte "version made by" and "version needed" fields.
+    skip(4L)
+    val flagBits = v()
+    val flags = flagBits.toInt() and 0xffff
+    // Bit 0 of the flags marks an encrypted entry. Such entries produce no entry.
+    if ((flagBits.toInt() and 1) == 0) {
+        val compressionMethod = v().toInt() and 0xffff
+        val time = v().toInt() and 0xffff
+        val date = v().toInt() and 0xffff
+        val crc = o().toLong() and 0xffffffffL
+        val compressedSize = lr5()
+        compressedSize.X = o().toLong() and 0xffffffffL
+        val size = lr5()
+        size.X = o().toLong() and 0xffffffffL
+        val nameSize = v().toInt() and 0xffff
+        val extraSize = v().toInt() and 0xffff
+        val commentSize = v().toInt() and 0xffff
+        // Skips disk number start (2), internal attributes (2) and external attributes (4).
+        skip(8L)
+        val offset = lr5()
+        offset.X = o().toLong() and 0xffffffffL
+        val name = y(nameSize)
+        // A name containing NUL produces no entry.
+        if (!kr6.o0(name, '\u0000')) {
+            // Each field saturated at 0xffffffff needs 8 bytes in the zip64 extra field.
+            var extraLength = if (size.X == 4294967295L) 8L else 0L
+            if (compressedSize.X == 4294967295L) {
+                extraLength += 8L
+            }
+            // Example: size and offset both at 0xffffffff but compressed size not gives 8 + 8 = 16
+            // required bytes.
+            val requiredZip64Length = if (offset.X == 4294967295L) extraLength + 8L else extraLength
+            val firstExtraValue = mr5<Long?>()
+            val secondExtraValue = mr5<Long?>()
+            val thirdExtraValue = mr5<Long?>()
+            val hasZip64Extra = ir5()
+            readExtraFields(
+                extraSize,
+                t48(hasZip64Extra, requiredZip64Length, size, this, compressedSize, offset, firstExtraValue, secondExtraValue, thirdExtraValue)
+            )
+            // If any field was saturated, the zip64 extra field must have been present.
+            if (requiredZip64Length > 0L && !hasZip64Extra.X) {
+                hz2.j("bad zip: zip64 extra required but absent")
+                return null
+            }
+            val comment = y(commentSize)
+            val path = u35.m("/").f(name)
+            // An entry is a directory exactly when its name ends with "/".
+            val isDirectory = rr6.c0(name, "/", false)
+            return q48(
+                path, isDirectory, comment, crc, compressedSize.X, size.X, compressionMethod, offset.X, date, time,
+                firstExtraValue.X, secondExtraValue.X, thirdExtraValue.X, 57344
+            )
+        }
+        hz2.j("bad zip: filename contains 0x00")
+        return null
+    }
+    hz2.j("unsupported zip: general purpose bit flag=" + hex(flags))
+    return null
+}
+
+@Throws(IOException::class)
+fun nn5.readLocalHeader(centralEntry: q48?): q48? {
+    val signature = o()
+    if (signature != 67324752) {
+        throw IOException("bad zip: expected ${hex(67324752)} but was ${hex(signature)}")
+    }
+    // Skips the 2-byte "version needed" field.
+    skip(2L)
+    val flagBits = v()
+    val flags = flagBits.toInt() and 0xffff
+    if ((flagBits.toInt() and 1) == 0) {
+        // Skips compression method (2), time (2), date (2), CRC (4), compressed size (4) and size
+        // (4), which add up to 18 bytes.
+        skip(18L)
+        val nameSize = v().toLong() and 0xffffL
+        val extraSize = v().toInt() and 0xffff
+        skip(nameSize)
+        // Without a central entry the header is only skipped over, so the source ends positioned
+        // after the extra fields.
+        if (centralEntry == null) {
+            skip(extraSize.toLong())
+            return null
+        }
+        val firstExtraValue = mr5<Int?>()
+        val secondExtraValue = mr5<Int?>()
+        val thirdExtraValue = mr5<Int?>()
+        readExtraFields(extraSize, s48(this, firstExtraValue, secondExtraValue, thirdExtraValue))
+        // Copies the central entry and takes only the last three values from this local header's
+        // extra fields.
+        return q48(
+            centralEntry.a,
+            centralEntry.b,
+            centralEntry.c,
+            centralEntry.d,
+            centralEntry.e,
+            centralEntry.f,
+            centralEntry.g,
+            centralEntry.h,
+            centralEntry.i,
+            centralEntry.j,
+            centralEntry.k,
+            centralEntry.l,
+            centralEntry.m,
+            firstExtraValue.X,
+            secondExtraValue.X,
+            thirdExtraValue.X
+        )
+    }
+    hz2.j("unsupported zip: general purpose bit flag=" + hex(flags))
+    return null
+}
+
+// Hands each extra field's id and data size to the block and skips whatever it left unread.
+@Throws(IOException::class)
+fun nn5.readExtraFields(extraSize: Int, block: (Int, Long) -> Unit) {
+    val buffer = Y
+    var remaining = extraSize.toLong()
+    while (remaining != 0L) {
+        // Every extra field starts with a 4-byte header: a 2-byte id and a 2-byte data size.
+        if (remaining < 4L) {
+            hz2.j("bad zip: truncated header in extra field")
+            return
+        }
+        val headerId = v().toInt() and 0xffff
+        val dataSize = v().toLong() and 0xffffL
+        val left = remaining - 4L
+        // A declared data size larger than what is left of the extra area stops parsing.
+        if (left < dataSize) {
+            hz2.j("bad zip: truncated value in extra field")
+            return
+        }
+        u0(dataSize)
+        val sizeBefore = buffer.Y
+        block(headerId, dataSize)
+        // sizeBefore - buffer.Y is what the block consumed. Example: dataSize 16 with 8 bytes
+        // consumed leaves 8 to skip. A negative result means the block read past its field.
+        val unread = buffer.Y + dataSize - sizeBefore
+        if (unread < 0L) {
+            hz2.j("unsupported zip: too many bytes processed for $headerId")
+            return
+        }
+        if (unread > 0L) {
+            buffer.skip(unread)
+        }
+        // remaining drops by 4 + dataSize per field, so it reaches exactly 0 when the sizes add
+        // up.
+        remaining = left - dataSize
+    }
+}
+
+fun placeholder(value: Int, path: String): qm7 {
+    return qm7(kf3(0, 0, 0, 0), path)
+}
+
+/**
+ * Each call is awaited in the listed order, and only the last call's result is returned.
+ */
+suspend fun runLongStepChain(scope: aa6): Any? {
+    scope.a(q62.a)
+    scope.a(i62.a)
+    scope.a(qf2.a)
+    scope.a(e62.a)
+    scope.a(m62.a)
+    scope.a(k62.a)
+    scope.a(f62.a)
+    scope.a(o62.a)
+    scope.a(j62.a)
+    scope.a(l62.a)
+    scope.a(n62.a)
+    scope.a(h62.a)
+    scope.a(s62.a)
+    scope.a(r62.a)
+    scope.a(p62.a)
+    scope.a(d62.a)
+    scope.a(t62.a)
+    scope.a(f72.a)
+    scope.a(x62.a)
+    scope.a(w62.a)
+    scope.a(z62.a)
+    scope.a(n72.a)
+    scope.a(m72.a)
+    scope.a(v62.a)
+    scope.a(o72.a)
+    scope.a(b72.a)
+    scope.a(ke2.a)
+    scope.a(c72.a)
+    scope.a(l72.a)
+    scope.a(e72.a)
+    scope.a(u72.a)
+    scope.a(i72.a)
+    scope.a(u62.a)
+    scope.a(d72.a)
+    scope.a(h72.a)
+    scope.a(g72.a)
+    scope.a(y62.a)
+    scope.a(a72.a)
+    scope.a(r72.a)
+    scope.a(e82.a)
+    scope.a(i82.a)
+    scope.a(w72.a)
+    scope.a(h82.a)
+    scope.a(ve2.a)
+    scope.a(d82.a)
+    scope.a(j82.a)
+    scope.a(z72.a)
+    scope.a(q72.a)
+    scope.a(a82.a)
+    scope.a(f82.a)
+    scope.a(c82.a)
+    scope.a(rd2.a)
+    scope.a(k82.a)
+    scope.a(m82.a)
+    scope.a(t72.a)
+    scope.a(n82.a)
+    scope.a(b82.a)
+    scope.a(o82.a)
+    scope.a(p82.a)
+    scope.a(q92.a)
+    scope.a(r82.a)
+    scope.a(s82.a)
+    scope.a(q82.a)
+    scope.a(t82.a)
+    scope.a(u82.a)
+    scope.a(g62.a)
+    scope.a(x72.a)
+    scope.a(v82.a)
+    scope.a(b92.a)
+    scope.a(w82.a)
+    scope.a(cg2.a)
+    scope.a(a92.a)
+    scope.a(ie2.a)
+    scope.a(d92.a)
+    scope.a(e92.a)
+    scope.a(i92.a)
+    scope.a(h92.a)
+    scope.a(f92.a)
+    scope.a(yb2.a)
+    scope.a(g92.a)
+    scope.a(j92.a)
+    scope.a(n92.a)
+    scope.a(rf2.a)
+    scope.a(v92.a)
+    scope.a(p92.a)
+    scope.a(k92.a)
+    scope.a(z92.a)
+    scope.a(r92.a)
+    scope.a(s92.a)
+    scope.a(u92.a)
+    scope.a(o92.a)
+    scope.a(ba2.a)
+    scope.a(w92.a)
+    scope.a(z82.a)
+    scope.a(t92.a)
+    scope.a(fe2.a)
+    scope.a(y92.a)
+    scope.a(x92.a)
+    scope.a(aa2.a)
+    scope.a(ca2.a)
+    scope.a(ga2.a)
+    scope.a(ea2.a)
+    scope.a(fa2.a)
+    scope.a(l82.a)
+    scope.a(da2.a)
+    scope.a(ha2.a)
+    scope.a(s72.a)
+    scope.a(la2.a)
+    scope.a(oa2.a)
+    scope.a(qa2.a)
+    scope.a(pa2.a)
+    scope.a(ka2.a)
+    scope.a(j72.a)
+    scope.a(na2.a)
+    scope.a(ma2.a)
+    scope.a(ia2.a)
+    scope.a(ra2.a)
+    scope.a(ua2.a)
+    scope.a(sa2.a)
+    scope.a(va2.a)
+    scope.a(ta2.a)
+    scope.a(xa2.a)
+    scope.a(bb2.a)
+    scope.a(p72.a)
+    scope.a(ya2.a)
+    scope.a(g82.a)
+    scope.a(me2.a)
+    scope.a(sc2.a)
+    scope.a(ge2.a)
+    scope.a(ab2.a)
+    scope.a(v72.a)
+    scope.a(wa2.a)
+    scope.a(cb2.a)
+    scope.a(eb2.a)
+    scope.a(ne2.a)
+    scope.a(ib2.a)
+    scope.a(je2.a)
+    scope.a(gb2.a)
+    scope.a(fb2.a)
+    scope.a(jb2.a)
+    scope.a(kb2.a)
+    scope.a(db2.a)
+    scope.a(hb2.a)
+    scope.a(ec2.a)
+    scope.a(ac2.a)
+    scope.a(zb2.a)
+    scope.a(cc2.a)
+    scope.a(oe2.a)
+    scope.a(mb2.a)
+    scope.a(sb2.a)
+    scope.a(tc2.a)
+    scope.a(qb2.a)
+    scope.a(gc2.a)
+    scope.a(bc2.a)
+    scope.a(lb2.a)
+    scope.a(uc2.a)
+    scope.a(tb2.a)
+    scope.a(ub2.a)
+    scope.a(dc2.a)
+    scope.a(rb2.a)
+    scope.a(vb2.a)
+    scope.a(pb2.a)
+    scope.a(nb2.a)
+    scope.a(xb2.a)
+    scope.a(ob2.a)
+    scope.a(fc2.a)
+    scope.a(hc2.a)
+    scope.a(lc2.a)
+    scope.a(oc2.a)
+    scope.a(rc2.a)
+    scope.a(pc2.a)
+    scope.a(nc2.a)
+    scope.a(kc2.a)
+    scope.a(vc2.a)
+    scope.a(jc2.a)
+    scope.a(ic2.a)
+    scope.a(qc2.a)
+    scope.a(mc2.a)
+    scope.a(wc2.a)
+    scope.a(ad2.a)
+    scope.a(dd2.a)
+    scope.a(l92.a)
+    scope.a(bd2.a)
+    scope.a(ed2.a)
+    scope.a(xc2.a)
+    scope.a(gd2.a)
+    scope.a(pe2.a)
+    scope.a(fd2.a)
+    scope.a(id2.a)
+    scope.a(zc2.a)
+    scope.a(hd2.a)
+    scope.a(yc2.a)
+    scope.a(cd2.a)
+    scope.a(jd2.a)
+    scope.a(kd2.a)
+    scope.a(ld2.a)
+    scope.a(vd2.a)
+    scope.a(md2.a)
+    scope.a(nd2.a)
+    scope.a(sd2.a)
+    scope.a(ce2.a)
+    scope.a(wd2.a)
+    scope.a(re2.a)
+    scope.a(ue2.a)
+    scope.a(yd2.a)
+    scope.a(le2.a)
+    scope.a(be2.a)
+    scope.a(te2.a)
+    scope.a(ae2.a)
+    scope.a(xd2.a)
+    scope.a(qd2.a)
+    scope.a(ud2.a)
+    scope.a(de2.a)
+    scope.a(se2.a)
+    scope.a(he2.a)
+    scope.a(od2.a)
+    scope.a(x82.a)
+    scope.a(zd2.a)
+    scope.a(we2.a)
+    scope.a(c92.a)
+    scope.a(gf2.a)
+    scope.a(kf2.a)
+    scope.a(y72.a)
+    scope.a(m92.a)
+    scope.a(cf2.a)
+    scope.a(af2.a)
+    scope.a(ye2.a)
+    scope.a(df2.a)
+    scope.a(bf2.a)
+    scope.a(jf2.a)
+    scope.a(if2.a)
+    scope.a(ef2.a)
+    scope.a(hf2.a)
+    scope.a(ff2.a)
+    scope.a(lf2.a)
+    scope.a(xe2.a)
+    scope.a(ze2.a)
+    scope.a(pf2.a)
+    scope.a(of2.a)
+    scope.a(mf2.a)
+    scope.a(sf2.a)
+    scope.a(tf2.a)
+    scope.a(uf2.a)
+    scope.a(vf2.a)
+    scope.a(xf2.a)
+    scope.a(qe2.a)
+    scope.a(yf2.a)
+    scope.a(k72.a)
+    scope.a(nf2.a)
+    scope.a(zf2.a)
+    scope.a(wf2.a)
+    scope.a(bg2.a)
+    scope.a(pd2.a)
+    scope.a(za2.a)
+    scope.a(dg2.a)
+    scope.a(wb2.a)
+    scope.a(ee2.a)
+    scope.a(eg2.a)
+    return scope.a(fg2.a)
+}
+
+/**
+ * Runs twenty steps in order and returns the last step's result.
+ */
+suspend fun runTwentyStepChain(scope: aa6): Any? {
+    scope.a(dw2.a)
+    scope.a(cc4.a)
+    scope.a(kt7.a)
+    scope.a(jz6.a)
+    scope.a(ev3.a)
+    scope.a(tw3.a)
+    scope.a(pv.a)
+    scope.a(fa5.a)
+    scope.a(o84.a)
+    scope.a(wq5.a)
+    scope.a(sx2.a)
+    scope.a(q55.a)
+    scope.a(n55.a)
+    scope.a(dk0.a)
+    scope.a(gq6.a)
+    scope.a(d10.a)
+    scope.a(yn3.a)
+    scope.a(gb7.a)
+    scope.a(lv4.a)
+    return scope.a(ko0.a)
+}
+
+/**
+ * Runs three steps in order and returns the last step's result.
+ */
+suspend fun runThreeStepChain(scope: aa6): Any? {
+    scope.a(w56.a)
+    scope.a(p13.a)
+    return scope.a(tm6.a)
+}
+
+/**
+ * Runs seventeen steps in order and returns the last step's result.
+ */
+suspend fun runSeventeenStepChain(scope: aa6): Any? {
+    scope.a(x56.a)
+    scope.a(ne5.a)
+    scope.a(ux1.a)
+    scope.a(y91.a)
+    scope.a(v25.a)
+    scope.a(g70.a)
+    scope.a(qd6.a)
+    scope.a(g23.a)
+    scope.a(bc6.a)
+    scope.a(fn2.a)
+    scope.a(d94.a)
+    scope.a(t12.a)
+    scope.a(hu3.a)
+    scope.a(uu1.a)
+    scope.a(fp4.a)
+    scope.a(gj4.a)
+    return scope.a(iu3.a)
+}

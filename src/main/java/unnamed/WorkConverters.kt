@@ -1,0 +1,397 @@
+package unnamed
+
+import android.graphics.PorterDuff
+import android.net.NetworkRequest
+import android.net.Uri
+import android.os.Build
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.util.LinkedHashSet
+
+internal object WorkConverters {
+    @JvmField
+    var warningAmberIcon: ga3? = null
+
+    @JvmField
+    var webIcon: ga3? = null
+
+    @JvmField
+    var wifiProtectedSetupIcon: ga3? = null
+
+    /**
+     * Any code outside 0..5 throws instead of mapping to a default state.
+     */
+    fun toWorkState(value: Int): WorkState = when (value) {
+        0 -> WorkState.ENQUEUED
+        1 -> WorkState.RUNNING
+        2 -> WorkState.SUCCEEDED
+        3 -> WorkState.FAILED
+        4 -> WorkState.BLOCKED
+        5 -> WorkState.CANCELLED
+        else -> throw IllegalArgumentException("Could not convert $value to State")
+    }
+
+    /**
+     * These codes must stay the inverse of toWorkState, or a stored state will read back as a
+     * different one.
+     */
+    fun fromWorkState(state: WorkState): Int = when (state) {
+        WorkState.ENQUEUED -> 0
+        WorkState.RUNNING -> 1
+        WorkState.SUCCEEDED -> 2
+        WorkState.FAILED -> 3
+        WorkState.BLOCKED -> 4
+        WorkState.CANCELLED -> 5
+    }
+
+    fun fromNetworkType(networkType: NetworkType): Int = when (networkType) {
+        NetworkType.NOT_REQUIRED -> 0
+        NetworkType.CONNECTED -> 1
+        NetworkType.UNMETERED -> 2
+        NetworkType.NOT_ROAMING -> 3
+        NetworkType.METERED -> 4
+        // This value has no int code before API 30 and throws there, so callers on older devices
+        // must not pass it.
+        NetworkType.TEMPORARILY_UNMETERED -> {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                5
+            } else {
+                throw IllegalArgumentException("Could not convert $networkType to int")
+            }
+        }
+    }
+
+    fun toNetworkType(value: Int): NetworkType {
+        if (0 == value) return NetworkType.NOT_REQUIRED
+        if (1 == value) return NetworkType.CONNECTED
+        if (2 == value) return NetworkType.UNMETERED
+        if (3 == value) return NetworkType.NOT_ROAMING
+        if (4 == value) return NetworkType.METERED
+        // Code 5 is accepted only on API 30 and above. On older devices it falls through to the
+        // exception, mirroring fromNetworkType.
+        if (Build.VERSION.SDK_INT >= 30 && 5 == value) return NetworkType.TEMPORARILY_UNMETERED
+        throw IllegalArgumentException("Could not convert $value to NetworkType")
+    }
+
+    /**
+     * Codes other than 0 and 1 throw. No default policy is assumed.
+     */
+    fun toOutOfQuotaPolicy(value: Int): OutOfQuotaPolicy = when (value) {
+        0 -> OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
+        1 -> OutOfQuotaPolicy.DROP_WORK_REQUEST
+        else -> throw IllegalArgumentException("Could not convert $value to OutOfQuotaPolicy")
+    }
+
+    /**
+     * Codes other than 0 and 1 throw. No default policy is assumed.
+     */
+    fun toBackoffPolicy(value: Int): BackoffPolicy = when (value) {
+        0 -> BackoffPolicy.EXPONENTIAL
+        1 -> BackoffPolicy.LINEAR
+        else -> throw IllegalArgumentException("Could not convert $value to BackoffPolicy")
+    }
+
+    /**
+     * Returns empty bytes below API 28 or when the wrapper holds no request. Otherwise it writes
+     * the transport count, then each transport, then the capability count, then each capability,
+     * all as ints. decodeNetworkRequest reads the same layout in the same order, so both sides
+     * must change together. For example, one transport and two capabilities give the ints 1, t, 2,
+     * c1, c2.
+     */
+    fun encodeNetworkRequest(wr: NetworkRequestWrapper): ByteArray {
+        if (Build.VERSION.SDK_INT < 28) return byteArrayOf()
+        val networkRequest = (wr.request as NetworkRequest?) ?: return byteArrayOf()
+        ByteArrayOutputStream().use { byteArrayOutputStream ->
+            ObjectOutputStream(byteArrayOutputStream).use { objectOutputStream ->
+                val transportTypes = if (Build.VERSION.SDK_INT >= 31) {
+                    Api31Helper.getTransportTypes(networkRequest)
+                } else {
+                    // Probe each known transport type on the request
+                    intArrayOf(2, 0, 3, 6, 10, 9, 8, 4, 1, 5).toList().filter {
+                        NetworkRequestHelper.hasTransport(networkRequest, it)
+                    }.toIntArray()
+                }
+                val networkCapabilityInts = if (Build.VERSION.SDK_INT >= 31) {
+                    Api31Helper.getCapabilities(networkRequest)
+                } else {
+                    // Probe each known capability on the request
+                    intArrayOf(
+                        17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33, 20, 11, 13, 18, 21, 15, 35,
+                        34, 8, 1, 25, 14, 16, 6, 9
+                    )
+                        .toList()
+                        .filter {
+                            NetworkRequestHelper.hasCapability(networkRequest, it)
+                        }.toIntArray()
+                }
+                objectOutputStream.writeInt(transportTypes.count())
+                for (transportType in transportTypes.toList()) {
+                    objectOutputStream.writeInt(transportType)
+                }
+                objectOutputStream.writeInt(networkCapabilityInts.count())
+                for (networkCapability in networkCapabilityInts.toList()) {
+                    objectOutputStream.writeInt(networkCapability)
+                }
+            }
+            return byteArrayOutputStream.toByteArray()
+        }
+    }
+
+    /**
+     * The IOException from a truncated or malformed buffer is not caught here and reaches the
+     * caller. A negative count makes the IntArray constructor throw NegativeArraySizeException.
+     */
+    fun decodeNetworkRequest(networkRequestBytes: ByteArray): NetworkRequestWrapper {
+        // Empty bytes stand for "no request", matching what encodeNetworkRequest writes below API
+        // 28 or for a null request.
+        if (Build.VERSION.SDK_INT < 28 || networkRequestBytes.isEmpty()) return NetworkRequestWrapper(null)
+        ByteArrayInputStream(networkRequestBytes).use { inputStream ->
+            ObjectInputStream(inputStream).use { objectInputStream ->
+                val countTransports = objectInputStream.readInt()
+                val transports = IntArray(countTransports) {
+                    objectInputStream.readInt()
+                }
+                val countCapabilities = objectInputStream.readInt()
+                val capabilities = IntArray(countCapabilities) {
+                    objectInputStream.readInt()
+                }
+                return NetworkRequestHelper.fromCapabilitiesAndTransports(capabilities, transports)
+            }
+        }
+    }
+
+    /**
+     * Returns the entries in their stored order. If an IOException occurs part way through, the
+     * entries read before the failure are kept and returned, not an empty set.
+     */
+    fun decodeUriSet(xs: ByteArray): LinkedHashSet<UriTrigger> {
+        val uris = LinkedHashSet<UriTrigger>()
+        if (xs.isEmpty()) return uris
+        ByteArrayInputStream(xs).use { inputStream ->
+            try {
+                ObjectInputStream(inputStream).use { objectInputStream ->
+                    val count = objectInputStream.readInt()
+                    repeat(times = count) {
+                        val uriString = objectInputStream.readUTF()
+                        val uri = Uri.parse(uriString)
+                        val isDescendant = objectInputStream.readBoolean()
+                        uris.add(UriTrigger(isDescendants = isDescendant, uri = uri))
+                    }
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+        return uris
+    }
+
+    fun encodeUriSet(xs: Set<UriTrigger>): ByteArray {
+        // An empty set encodes to empty bytes, which decodeUriSet turns back into an empty set
+        // without opening a stream.
+        if (xs.isEmpty()) return byteArrayOf()
+        ByteArrayOutputStream().use { byteArrayOutputStream ->
+            ObjectOutputStream(byteArrayOutputStream).use { objectOutputStream ->
+                objectOutputStream.writeInt(xs.count())
+                for (up in xs) {
+                    // writeUTF throws UTFDataFormatException when the modified UTF-8 form of the
+                    // string exceeds 65535 bytes, so very long URIs cannot be encoded.
+                    objectOutputStream.writeUTF(up.uri.toString())
+                    objectOutputStream.writeBoolean(up.isDescendants)
+                }
+            }
+            return byteArrayOutputStream.toByteArray()
+        }
+    }
+
+    // Maps an integer tint mode to a PorterDuff mode, falling back to defaultMode
+    fun parseTintMode(value: Int, defaultMode: PorterDuff.Mode?): PorterDuff.Mode? = when (value) {
+        3 -> PorterDuff.Mode.SRC_OVER
+        5 -> PorterDuff.Mode.SRC_IN
+        9 -> PorterDuff.Mode.SRC_ATOP
+        14 -> PorterDuff.Mode.MULTIPLY
+        15 -> PorterDuff.Mode.SCREEN
+        16 -> PorterDuff.Mode.ADD
+        else -> defaultMode
+    }
+
+    /**
+     * Built on the first call and stored in warningAmberIcon. Later calls return that same
+     * instance without rebuilding the path.
+     */
+    fun warningAmber(): ga3 {
+        val cached = warningAmberIcon
+        if (cached != null) return cached
+        val builder = fa3("Outlined.WarningAmber", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fillType = in7.a
+        val fill = nl6(mp0.b)
+        val path = ej.c(12.0f, 5.99f, 19.53f, 19.0f)
+        path.m(4.47f, 19.0f)
+        path.m(12.0f, 5.99f)
+        path.o(12.0f, 2.0f)
+        path.m(1.0f, 21.0f)
+        bw2.k(path, 22.0f, 12.0f, 2.0f)
+        ej.h(path, 13.0f, 16.0f, -2.0f, 2.0f)
+        bw2.x(path, 2.0f, -2.0f, 13.0f, 10.0f)
+        j41.D(path, -2.0f, 4.0f, 2.0f, -4.0f)
+        fa3.a(builder, path.a, 0, fill, 14336)
+        val icon = builder.b()
+        warningAmberIcon = icon
+        return icon
+    }
+
+    /**
+     * Built on the first call and stored in webIcon. Later calls return the cached instance.
+     */
+    fun web(): ga3 {
+        val cached = webIcon
+        if (cached != null) return cached
+        val builder = fa3("Filled.Web", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fillType = in7.a
+        val fill = nl6(mp0.b)
+        val path = ej.c(20.0f, 4.0f, 4.0f, 4.0f)
+        path.j(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+        path.m(2.0f, 18.0f)
+        path.j(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        path.l(16.0f)
+        path.j(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        path.m(22.0f, 6.0f)
+        path.j(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+        ej.o(path, 15.0f, 18.0f, 4.0f, 18.0f)
+        ej.t(path, -4.0f, 11.0f, 4.0f)
+        path.o(15.0f, 13.0f)
+        path.m(4.0f, 13.0f)
+        ej.k(path, 4.0f, 9.0f, 11.0f, 4.0f)
+        path.o(20.0f, 18.0f)
+        j41.B(path, -4.0f, 16.0f, 9.0f, 4.0f)
+        path.w(9.0f)
+        path.h()
+        fa3.a(builder, path.a, 0, fill, 14336)
+        val icon = builder.b()
+        webIcon = icon
+        return icon
+    }
+
+    /**
+     * Two filled paths are added to one builder, so the icon draws both. The result is cached in
+     * wifiProtectedSetupIcon after the first call.
+     */
+    fun wifiProtectedSetup(): ga3 {
+        val cached = wifiProtectedSetupIcon
+        if (cached != null) return cached
+        val builder = fa3("Filled.WifiProtectedSetup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fillType = in7.a
+        val color = mp0.b
+        val fill = nl6(color)
+        val path = j41.w(16.71f, 5.29f, 19.0f, 3.0f, -8.0f)
+        path.w(8.0f)
+        path.n(2.3f, -2.3f)
+        path.j(1.97f, 1.46f, 3.25f, 3.78f, 3.25f, 6.42f)
+        path.j(0.0f, 1.31f, -0.32f, 2.54f, -0.88f, 3.63f)
+        path.j(2.33f, -1.52f, 3.88f, -4.14f, 3.88f, -7.13f)
+        path.i(19.55f, 9.1f, 18.44f, 6.85f, 16.71f, 5.29f)
+        path.h()
+        fa3.a(builder, path.a, 0, fill, 14336)
+        val secondFill = nl6(color)
+        val secondPath = nw0.d(7.46f, 8.88f)
+        secondPath.j(0.0f, -1.31f, 0.32f, -2.54f, 0.88f, -3.63f)
+        secondPath.i(6.0f, 6.77f, 4.46f, 9.39f, 4.46f, 12.38f)
+        secondPath.j(0.0f, 2.52f, 1.1f, 4.77f, 2.84f, 6.33f)
+        j41.r(secondPath, 5.0f, 21.0f, 8.0f, -8.0f)
+        secondPath.n(-2.3f, 2.3f)
+        secondPath.i(8.74f, 13.84f, 7.46f, 11.52f, 7.46f, 8.88f)
+        secondPath.h()
+        fa3.a(builder, secondPath.a, 0, secondFill, 14336)
+        val icon = builder.b()
+        wifiProtectedSetupIcon = icon
+        return icon
+    }
+
+    // Yields a fixed group of entries into the scope, one per resumption
+    suspend fun yieldSevenEntries(scope: aa6<ListedEntry>) {
+        scope.a(FirstOfSeven)
+        scope.a(SecondOfSeven)
+        scope.a(ThirdOfSeven)
+        scope.a(FourthOfSeven)
+        scope.a(FifthOfSeven)
+        scope.a(SixthOfSeven)
+        scope.a(SeventhOfSeven)
+    }
+
+    /**
+     * Entries are handed over one at a time in the listed order. Reordering these calls changes
+     * the order the consumer sees.
+     */
+    suspend fun yieldFourteenEntries(scope: aa6<ListedEntry>) {
+        scope.a(FirstOfFourteen)
+        scope.a(SecondOfFourteen)
+        scope.a(ThirdOfFourteen)
+        scope.a(FourthOfFourteen)
+        scope.a(FifthOfFourteen)
+        scope.a(SixthOfFourteen)
+        scope.a(SeventhOfFourteen)
+        scope.a(EighthOfFourteen)
+        scope.a(NinthOfFourteen)
+        scope.a(TenthOfFourteen)
+        scope.a(EleventhOfFourteen)
+        scope.a(TwelfthOfFourteen)
+        scope.a(ThirteenthOfFourteen)
+        scope.a(FourteenthOfFourteen)
+    }
+
+    suspend fun yieldTwentyFiveEntries(scope: aa6<ListedEntry>) {
+        scope.a(FirstOfTwentyFive)
+        scope.a(SecondOfTwentyFive)
+        scope.a(ThirdOfTwentyFive)
+        scope.a(FourthOfTwentyFive)
+        scope.a(FifthOfTwentyFive)
+        scope.a(SixthOfTwentyFive)
+        scope.a(SeventhOfTwentyFive)
+        scope.a(EighthOfTwentyFive)
+        scope.a(NinthOfTwentyFive)
+        scope.a(TenthOfTwentyFive)
+        scope.a(EleventhOfTwentyFive)
+        scope.a(TwelfthOfTwentyFive)
+        scope.a(ThirteenthOfTwentyFive)
+        scope.a(FourteenthOfTwentyFive)
+        scope.a(FifteenthOfTwentyFive)
+        scope.a(SixteenthOfTwentyFive)
+        scope.a(SeventeenthOfTwentyFive)
+        scope.a(EighteenthOfTwentyFive)
+        scope.a(NineteenthOfTwentyFive)
+        scope.a(TwentiethOfTwentyFive)
+        scope.a(TwentyFirstOfTwentyFive)
+        scope.a(TwentySecondOfTwentyFive)
+        scope.a(TwentyThirdOfTwentyFive)
+        scope.a(TwentyFourthOfTwentyFive)
+        scope.a(TwentyFifthOfTwentyFive)
+    }
+
+    suspend fun yieldElevenEntries(scope: aa6<ListedEntry>) {
+        scope.a(FirstOfEleven)
+        scope.a(SecondOfEleven)
+        scope.a(ThirdOfEleven)
+        scope.a(FourthOfEleven)
+        scope.a(FifthOfEleven)
+        scope.a(SixthOfEleven)
+        scope.a(SeventhOfEleven)
+        scope.a(EighthOfEleven)
+        scope.a(NinthOfEleven)
+        scope.a(TenthOfEleven)
+        scope.a(EleventhOfEleven)
+    }
+
+    suspend fun yieldNineEntries(scope: aa6<ListedEntry>) {
+        scope.a(FirstOfNine)
+        scope.a(SecondOfNine)
+        scope.a(ThirdOfNine)
+        scope.a(FourthOfNine)
+        scope.a(FifthOfNine)
+        scope.a(SixthOfNine)
+        scope.a(SeventhOfNine)
+        scope.a(EighthOfNine)
+        scope.a(NinthOfNine)
+    }
+}
