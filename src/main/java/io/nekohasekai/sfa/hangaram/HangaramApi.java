@@ -299,7 +299,8 @@ public final class HangaramApi {
     }
 
     public static final HangaramApi INSTANCE = new HangaramApi();
-    public static final String BASE = "https://portal.example/api/v1";
+    /** The portal; the system property hangaram.portal points it elsewhere, e.g. at the stand-in. */
+    public static final String BASE = System.getProperty("hangaram.portal", "https://portal.example/api/v1");
 
     private HangaramApi() {
     }

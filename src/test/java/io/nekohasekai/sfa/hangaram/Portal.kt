@@ -1,0 +1,48 @@
+package io.nekohasekai.sfa.hangaram
+
+import com.sun.net.httpserver.HttpServer
+import portal.PortalStandIn
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URL
+
+/**
+ * The portal stand-in on a free loopback port, with HangaramApi pointed at it: reach HangaramApi
+ * through [api], so that the stand-in is up before HangaramApi reads its base URL. Members m1..m30 (password "pw"), one test each. In front of it, a
+ * request with the token "broken" gets a non-JSON 502, as from a failing proxy.
+ */
+object Portal {
+    @Volatile
+    var lastDevice: String? = null
+    val url: String
+
+    init {
+        val portal = PortalStandIn((1..30).map { "m$it:pw" })
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            lastDevice = exchange.requestHeaders.getFirst("X-Hangaram-Device")
+            if (exchange.requestHeaders.getFirst("Authorization") == "Bearer broken") {
+                val page = "<html>Bad Gateway</html>".toByteArray()
+                exchange.sendResponseHeaders(502, page.size.toLong())
+                exchange.responseBody.use { it.write(page) }
+            } else {
+                portal.handle(exchange)
+            }
+        }
+        server.start()
+        url = "http://127.0.0.1:${server.address.port}"
+        System.setProperty("hangaram.portal", url)
+    }
+
+    val api: HangaramApi get() = HangaramApi.INSTANCE
+
+    /** A request from another device of the member, named "Other Phone"; returns the body. */
+    fun fromOtherDevice(token: String, method: String, path: String): String {
+        val connection = URL(url + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.setRequestProperty("X-Hangaram-Device", "other-device")
+        connection.setRequestProperty("X-Hangaram-Device-Name", "Other+Phone")
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+}
