@@ -15,10 +15,12 @@ object Portal {
     @Volatile
     var lastDevice: String? = null
     val url: String
+    private val server: HttpServer
+    private var served = 0
 
     init {
         val portal = PortalStandIn((1..30).map { "m$it:pw" })
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             lastDevice = exchange.requestHeaders.getFirst("X-Hangaram-Device")
             if (exchange.requestHeaders.getFirst("Authorization") == "Bearer broken") {
@@ -35,6 +37,21 @@ object Portal {
     }
 
     val api: HangaramApi get() = HangaramApi.INSTANCE
+
+    /** The subscription URL of [member], as the portal gives it to this device. */
+    fun subscription(member: String): String =
+        HangaramProfileInfo.from(api.profile(api.login(member, "pw"))).subscriptionUrl
+
+    /** A URL on the same server that answers [body]. */
+    fun serve(body: String): String {
+        val path = "/files/${++served}"
+        server.createContext(path) { exchange ->
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        return url + path
+    }
 
     /** A request from another device of the member, named "Other Phone"; returns the body. */
     fun fromOtherDevice(token: String, method: String, path: String): String {
