@@ -9,9 +9,13 @@ import java.lang.reflect.InvocationTargetException
  * Each of these holds an icon once it is built, so later getters return the same instance instead
  * of rebuilding its path.
  */
+@JvmField
 var viewWeekIcon: ga3? = null
+@JvmField
 var warningIcon: ga3? = null
+@JvmField
 var wifiTetheringIcon: ga3? = null
+@JvmField
 var workspacesIcon: ga3? = null
 
 // Asks the Chromium support library glue, loaded through the WebView class loader, for its provider factory.

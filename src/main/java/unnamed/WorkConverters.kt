@@ -310,7 +310,7 @@ internal object WorkConverters {
     }
 
     // Yields a fixed group of entries into the scope, one per resumption
-    suspend fun yieldSevenEntries(scope: aa6<ListedEntry>) {
+    suspend fun yieldSevenEntries(scope: aa6) {
         scope.a(FirstOfSeven)
         scope.a(SecondOfSeven)
         scope.a(ThirdOfSeven)
@@ -324,7 +324,7 @@ internal object WorkConverters {
      * Entries are handed over one at a time in the listed order. Reordering these calls changes
      * the order the consumer sees.
      */
-    suspend fun yieldFourteenEntries(scope: aa6<ListedEntry>) {
+    suspend fun yieldFourteenEntries(scope: aa6) {
         scope.a(FirstOfFourteen)
         scope.a(SecondOfFourteen)
         scope.a(ThirdOfFourteen)
@@ -341,7 +341,7 @@ internal object WorkConverters {
         scope.a(FourteenthOfFourteen)
     }
 
-    suspend fun yieldTwentyFiveEntries(scope: aa6<ListedEntry>) {
+    suspend fun yieldTwentyFiveEntries(scope: aa6) {
         scope.a(FirstOfTwentyFive)
         scope.a(SecondOfTwentyFive)
         scope.a(ThirdOfTwentyFive)
@@ -369,7 +369,7 @@ internal object WorkConverters {
         scope.a(TwentyFifthOfTwentyFive)
     }
 
-    suspend fun yieldElevenEntries(scope: aa6<ListedEntry>) {
+    suspend fun yieldElevenEntries(scope: aa6) {
         scope.a(FirstOfEleven)
         scope.a(SecondOfEleven)
         scope.a(ThirdOfEleven)
@@ -383,7 +383,7 @@ internal object WorkConverters {
         scope.a(EleventhOfEleven)
     }
 
-    suspend fun yieldNineEntries(scope: aa6<ListedEntry>) {
+    suspend fun yieldNineEntries(scope: aa6) {
         scope.a(FirstOfNine)
         scope.a(SecondOfNine)
         scope.a(ThirdOfNine)

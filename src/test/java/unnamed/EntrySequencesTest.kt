@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+
+class EntrySequencesTest {
+    private fun entries(block: suspend (aa6) -> Unit) = runBlocking { flow { block(this) }.toList() }
+
+    @Test
+    fun part1SequencesHandOnTheirEntriesInOrder() {
+        val expected: List<Triple<suspend (aa6) -> Unit, Int, Pair<Any, Any>>> = listOf(
+            Triple({ applySevenEntries(it) }, 7, ll0 to a7),
+            Triple({ applyFourteenEntries(it) }, 14, gl6 to e33),
+            Triple({ applyThirteenEntries(it) }, 13, j26 to y03),
+            Triple({ applyAnotherThirteenEntries(it) }, 13, ra5 to kn3),
+            Triple({ MaterialIcons3.runFirstStages(it) }, 18, pg2 to jz),
+            Triple({ MaterialIcons3.runSecondStages(it) }, 37, x55 to r22),
+            Triple({ MaterialIcons3.runThirdStages(it) }, 6, q14 to hv4),
+            Triple({ MaterialIcons3.runFourthStages(it) }, 10, wk6 to ul4),
+            Triple({ MaterialIcons3.runFifthStages(it) }, 7, t55 to ec4),
+            Triple({ submitSixResources(it) }, 6, te4 to m67),
+            Triple({ submitTwelveResources(it) }, 12, u02 to xy1),
+            Triple({ submitSixteenResources(it) }, 16, hi4 to ui1),
+            Triple({ submitTwentySevenResources(it) }, 27, xn6 to rp6),
+            Triple({ submitThirteenResources(it) }, 13, dt7 to cz),
+            Triple({ MaterialIcons.awaitShortSequence(it) }, 9, ShortStage1 to ShortStage9),
+            Triple({ MaterialIcons.awaitBriefSequence(it) }, 7, BriefStage1 to BriefStage7),
+            Triple({ MaterialIcons.awaitStages(it) }, 34, Stage1 to Stage34),
+            Triple({ MaterialIcons.awaitTwoStages(it) }, 2, FirstStage to SecondStage),
+            Triple({ runSteps(it) }, 14, StepAlpha to StepXi),
+            Triple({ runBatch(it) }, 11, BatchAlpha to BatchLambda),
+            Triple({ runTasks(it) }, 12, TaskAlpha to TaskMu),
+        )
+        for ((sequence, count, ends) in expected) {
+            val entries = entries(sequence)
+            assertEquals(count, entries.toSet().size)
+            assertEquals(count, entries.size)
+            assertSame(ends.first, entries.first())
+            assertSame(ends.second, entries.last())
+        }
+        // runPhases: of the sequences it names, only MaterialIcons.awaitStages is in the first commit.
+        assertEquals(entries { MaterialIcons.awaitStages(it) }, entries { runPhases(it) })
+    }
+}

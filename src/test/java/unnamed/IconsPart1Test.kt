@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ViewList
+import androidx.compose.material.icons.automirrored.filled.WrapText
+import androidx.compose.material.icons.filled.Vignette
+import androidx.compose.material.icons.filled.ViewWeek
+import androidx.compose.material.icons.filled.Voicemail
+import androidx.compose.material.icons.filled.Volcano
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.Wash
+import androidx.compose.material.icons.filled.Water
+import androidx.compose.material.icons.filled.WaterfallChart
+import androidx.compose.material.icons.filled.Webhook
+import androidx.compose.material.icons.filled.WidthFull
+import androidx.compose.material.icons.filled.Widgets
+import androidx.compose.material.icons.filled.WifiTethering
+import androidx.compose.material.icons.filled.WifiTetheringOff
+import androidx.compose.material.icons.filled.Workspaces
+import androidx.compose.material.icons.filled.ZoomIn
+import androidx.compose.material.icons.filled.ZoomInMap
+import androidx.compose.material.icons.filled.ViewInAr as LibraryViewInAr
+import androidx.compose.material.icons.filled.VoiceChat as LibraryVoiceChat
+import androidx.compose.material.icons.filled.WaterDamage as LibraryWaterDamage
+import androidx.compose.material.icons.filled.WheelchairPickup as LibraryWheelchairPickup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+
+class IconsPart1Test {
+    /** Each icon of the part-1 files, read twice, beside the served library's icon of its name. */
+    private val icons: List<Triple<() -> ImageVector, () -> ImageVector, ImageVector>> = listOf(
+        Triple(::volcano, ::volcano, Icons.Filled.Volcano),
+        Triple(::waterfallChart, ::waterfallChart, Icons.Filled.WaterfallChart),
+        Triple(::widthFull, ::widthFull, Icons.Filled.WidthFull),
+        Triple(::zoomInMap, ::zoomInMap, Icons.Filled.ZoomInMap),
+        Triple({ MaterialIcons3.vignette }, { MaterialIcons3.vignette }, Icons.Filled.Vignette),
+        Triple({ MaterialIcons3.wash }, { MaterialIcons3.wash }, Icons.Filled.Wash),
+        Triple({ MaterialIcons3.webhook }, { MaterialIcons3.webhook }, Icons.Filled.Webhook),
+        Triple({ MaterialIcons3.wifiTetheringOff }, { MaterialIcons3.wifiTetheringOff }, Icons.Filled.WifiTetheringOff),
+        Triple({ MaterialIcons3.wrapText }, { MaterialIcons3.wrapText }, Icons.AutoMirrored.Filled.WrapText),
+        Triple({ MaterialIcons.viewList }, { MaterialIcons.viewList }, Icons.AutoMirrored.Filled.ViewList),
+        Triple({ MaterialIcons.voicemail }, { MaterialIcons.voicemail }, Icons.Filled.Voicemail),
+        Triple({ MaterialIcons.water }, { MaterialIcons.water }, Icons.Filled.Water),
+        Triple({ MaterialIcons.widgets }, { MaterialIcons.widgets }, Icons.Filled.Widgets),
+        Triple({ MaterialIcons.zoomIn }, { MaterialIcons.zoomIn }, Icons.Filled.ZoomIn),
+        Triple(::getViewWeekIcon, ::getViewWeekIcon, Icons.Filled.ViewWeek),
+        Triple(::getWarningIcon, ::getWarningIcon, Icons.Filled.Warning),
+        Triple(::getWifiTetheringIcon, ::getWifiTetheringIcon, Icons.Filled.WifiTethering),
+        Triple(::getWorkspacesIcon, ::getWorkspacesIcon, Icons.Filled.Workspaces),
+        Triple({ Icons.Filled.ViewInAr }, { Icons.Filled.ViewInAr }, Icons.Filled.LibraryViewInAr),
+        Triple({ Icons.Filled.VoiceChat }, { Icons.Filled.VoiceChat }, Icons.Filled.LibraryVoiceChat),
+        Triple({ Icons.Filled.WaterDamage }, { Icons.Filled.WaterDamage }, Icons.Filled.LibraryWaterDamage),
+        Triple({ Icons.Filled.WheelchairPickup }, { Icons.Filled.WheelchairPickup }, Icons.Filled.LibraryWheelchairPickup),
+    )
+
+    @Test
+    fun iconsDrawTheLibraryPathsAndAreCached() {
+        for ((first, second, library) in icons) {
+            val icon = first()
+            assertEquals(library.name, library, icon)
+            assertEquals(library.name, library.root.toList(), icon.root.toList())
+            assertSame(library.name, icon, second())
+        }
+    }
+}
