@@ -14,8 +14,8 @@ import kotlin.reflect.KClass
 
 // Served library types and calls under the names that the unnamed files use.
 
-/** The composer that composable code receives. */
-typealias ov0 = androidx.compose.runtime.Composer
+/** The composer that composable code receives, as the theme's Java code wraps it. */
+typealias ov0 = Composer
 
 typealias dq7 = ViewModel
 typealias gm0 = KClass<out ViewModel>

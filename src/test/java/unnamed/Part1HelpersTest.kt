@@ -51,10 +51,10 @@ class Part1HelpersTest {
         val local = object : ViewModel() {}
         val results = mutableListOf<ViewModel?>()
         rule.setContent {
-            results += getViewModel(CountingViewModel::class, owner, null, CreationExtras.Empty, currentComposer)
-            results += getViewModel(CountingViewModel::class, owner, null, CreationExtras.Empty, currentComposer)
-            results += getViewModel(CountingViewModel::class, plainOwner, null, CreationExtras.Empty, currentComposer)
-            results += getViewModel(local::class, owner, null, CreationExtras.Empty, currentComposer)
+            results += getViewModel(CountingViewModel::class, owner, null, CreationExtras.Empty, Composer.of(currentComposer))
+            results += getViewModel(CountingViewModel::class, owner, null, CreationExtras.Empty, Composer.of(currentComposer))
+            results += getViewModel(CountingViewModel::class, plainOwner, null, CreationExtras.Empty, Composer.of(currentComposer))
+            results += getViewModel(local::class, owner, null, CreationExtras.Empty, Composer.of(currentComposer))
         }
         rule.waitForIdle()
         assertEquals(1, created)

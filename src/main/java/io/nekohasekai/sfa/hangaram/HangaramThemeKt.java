@@ -16,7 +16,7 @@ import unnamed.ColorValues;
 import unnamed.Coroutines;
 import unnamed.CompositionLocals;
 import unnamed.ExtraFieldHandler;
-import unnamed.FilledIcons5;
+import unnamed.AbstractFlagHandler;
 import unnamed.Impl26;
 import unnamed.Impl30;
 import unnamed.Impl35;
@@ -129,9 +129,9 @@ public final class HangaramThemeKt {
             AppearanceHelper controller = new AppearanceHelper(view);
             // The implementation is picked by API level: 35 and up, 30 to 34, 26 to 29, then below
             // 26.
-            FilledIcons5 insetsController = Build.VERSION.SDK_INT >= 35 ? new Impl35(window, controller) : Build.VERSION.SDK_INT >= 30 ? new Impl30(window, controller) : Build.VERSION.SDK_INT >= 26 ? new Impl26(window, controller) : new ImplBase(window, controller);
-            insetsController.setActive(isLight);
-            insetsController.onActiveChanged(isLight);
+            AbstractFlagHandler insetsController = Build.VERSION.SDK_INT >= 35 ? new Impl35(window, controller) : Build.VERSION.SDK_INT >= 30 ? new Impl30(window, controller) : Build.VERSION.SDK_INT >= 26 ? new Impl26(window, controller) : new ImplBase(window, controller);
+            insetsController.applyFlag(isLight);
+            insetsController.onFlagChanged(isLight);
         }
         return unit;
     }
