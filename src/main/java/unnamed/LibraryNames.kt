@@ -1,10 +1,9 @@
 package unnamed
 
-import android.graphics.RectF
 import android.util.Log
 import android.webkit.WebView
 import androidx.annotation.RequiresApi
-import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntRect
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -39,13 +38,13 @@ object kz {
     fun e(message: String) = Log.e("ViewModel", message)
 }
 
-typealias af3 = Rect
-typealias kf3 = RectF
+typealias af3 = IntRect
+typealias kf3 = android.graphics.Rect
 
-val Rect.a get() = left
-val Rect.b get() = top
-val Rect.c get() = right
-val Rect.d get() = bottom
+val IntRect.a get() = left
+val IntRect.b get() = top
+val IntRect.c get() = right
+val IntRect.d get() = bottom
 
 object kj {
     @RequiresApi(28)
@@ -55,4 +54,7 @@ object kj {
 object hz2 {
     /** Reports a failure that the caller recovers from. */
     fun p(failure: Throwable) = Log.w("unnamed", failure)
+
+    /** Fails with an IOException that says what is wrong. */
+    fun j(message: String): Nothing = throw java.io.IOException(message)
 }

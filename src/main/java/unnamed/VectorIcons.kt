@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder as ComposePathBuilder
 
 typealias ImageVector = ComposeImageVector
 typealias ga3 = ComposeImageVector
+typealias VectorIcon = ComposeImageVector
 typealias Color = androidx.compose.ui.graphics.Color
 typealias SolidFill = androidx.compose.ui.graphics.SolidColor
 typealias Solid = SolidFill
@@ -23,9 +24,11 @@ typealias nl6 = SolidFill
 object IconColors {
     val black = Color.Black
     val b get() = black
+    val solid get() = black
 }
 
 typealias mp0 = IconColors
+typealias IconColor = IconColors
 
 object IconDefaults {
     val fillType = DefaultFillType
@@ -44,10 +47,10 @@ object VectorIconBuilder {
         defaultHeight: Float,
         viewportWidth: Float,
         viewportHeight: Float,
-        tintColor: Long,
-        tintBlendMode: Int,
+        tintColor: Long = 0L,
+        tintBlendMode: Int = 0,
         autoMirror: Boolean,
-        mask: Int,
+        mask: Int = 96,
     ) = ComposeImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
     /** Adds a path as material-icons' materialPath does: black fill, no stroke. */
@@ -59,6 +62,9 @@ object VectorIconBuilder {
         )
 
     fun a(builder: ComposeImageVector.Builder, pathData: List<*>, fillType: Int, fill: Brush?, mask: Int) =
+        addPath(builder, pathData, fillType, fill, mask)
+
+    fun addPathWithDefaults(builder: ComposeImageVector.Builder, pathData: List<*>, fillType: Int, fill: Brush?, mask: Int) =
         addPath(builder, pathData, fillType, fill, mask)
 }
 
@@ -82,6 +88,8 @@ fun ComposeImageVector.Builder.addPath(pathData: List<PathNode>, fillType: Int, 
 fun PathBuilder(capacity: Int) = ComposePathBuilder()
 
 fun h13(capacity: Int) = PathBuilder(capacity)
+
+fun IconPathBuilder(capacity: Int) = PathBuilder(capacity)
 
 val ComposePathBuilder.a: List<PathNode> get() = nodes
 
@@ -126,6 +134,14 @@ object ej {
         path.close().moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy)
     fun z(path: ComposePathBuilder, dx: Float, toY: Float, dx2: Float, toY2: Float) =
         path.horizontalLineToRelative(dx).verticalLineTo(toY).horizontalLineToRelative(dx2).verticalLineTo(toY2).close()
+    fun k(path: ComposePathBuilder, x: Float, y: Float, dx: Float, dy: Float) =
+        path.lineTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy).close()
+    fun n(path: ComposePathBuilder, x: Float, y: Float, dx: Float, dy: Float) = path.lineTo(x, y).lineToRelative(dx, dy).close()
+    fun o(path: ComposePathBuilder, x: Float, y: Float, lineX: Float, lineY: Float) = path.close().moveTo(x, y).lineTo(lineX, lineY)
+    fun t(path: ComposePathBuilder, dy: Float, dx: Float, dy2: Float) =
+        path.verticalLineToRelative(dy).horizontalLineToRelative(dx).verticalLineToRelative(dy2).close()
+    fun u(path: ComposePathBuilder, x: Float, y: Float, toX: Float, toY: Float) =
+        path.close().moveTo(x, y).horizontalLineTo(toX).verticalLineTo(toY)
 }
 
 object nw0 {
@@ -133,6 +149,8 @@ object nw0 {
     fun e(x: Float, y: Float, toX: Float) = ComposePathBuilder().moveTo(x, y).horizontalLineTo(toX)
     fun l(path: ComposePathBuilder, x: Float, y: Float, dy: Float) = path.lineTo(x, y).verticalLineToRelative(dy).close()
     fun r(path: ComposePathBuilder, dx: Float, dy: Float, x: Float, y: Float) = path.lineToRelative(dx, dy).lineTo(x, y).close()
+    fun u(path: ComposePathBuilder, dx: Float, toY: Float, x: Float, y: Float) =
+        path.horizontalLineToRelative(dx).verticalLineTo(toY).close().moveTo(x, y)
 }
 
 object bw2 {
@@ -148,6 +166,13 @@ object bw2 {
         path.horizontalLineToRelative(dx).verticalLineToRelative(dy).horizontalLineToRelative(dx2).close()
     fun y(path: ComposePathBuilder, x: Float, y: Float, dx: Float, dy: Float) = path.close().moveTo(x, y).lineToRelative(dx, dy)
     fun B(path: ComposePathBuilder, x: Float, y: Float, moveX: Float, moveY: Float) = path.lineTo(x, y).close().moveTo(moveX, moveY)
+    fun D(path: ComposePathBuilder, x: Float, y: Float, dx: Float, toY: Float) =
+        path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineTo(toY)
+    fun k(path: ComposePathBuilder, dx: Float, x: Float, y: Float) = path.horizontalLineToRelative(dx).lineTo(x, y).close()
+    fun x(path: ComposePathBuilder, dx: Float, dy: Float, x: Float, y: Float) =
+        path.horizontalLineToRelative(dx).verticalLineToRelative(dy).close().moveTo(x, y)
+    fun z(path: ComposePathBuilder, dx: Float, dy: Float, dx2: Float, dy2: Float) =
+        path.lineToRelative(dx, dy).lineToRelative(dx2, dy2).close()
 }
 
 object mo5 {
@@ -165,12 +190,64 @@ object j41 {
     fun u(path: ComposePathBuilder, dy: Float, x: Float, y: Float) = path.verticalLineToRelative(dy).lineTo(x, y).close()
     fun D(path: ComposePathBuilder, dx: Float, dy: Float, dx2: Float, dy2: Float) =
         path.horizontalLineToRelative(dx).verticalLineToRelative(dy).horizontalLineToRelative(dx2).verticalLineToRelative(dy2).close()
+    fun B(path: ComposePathBuilder, dx: Float, x: Float, y: Float, dx2: Float) =
+        path.horizontalLineToRelative(dx).lineTo(x, y).horizontalLineToRelative(dx2)
+    fun p(path: ComposePathBuilder, dx: Float, toY: Float) = path.horizontalLineToRelative(dx).verticalLineTo(toY).close()
+    fun r(path: ComposePathBuilder, x: Float, y: Float, dx: Float, dy: Float) =
+        path.lineTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy)
+    fun w(x: Float, y: Float, lineX: Float, lineY: Float, dx: Float) =
+        ComposePathBuilder().moveTo(x, y).lineTo(lineX, lineY).horizontalLineToRelative(dx)
+    fun y(path: ComposePathBuilder, dx: Float, dy: Float, x: Float, y: Float) = path.lineToRelative(dx, dy).close().moveTo(x, y)
 }
 
 object tx {
     fun q(path: ComposePathBuilder, toX: Float, dy: Float, dx: Float) =
         path.horizontalLineTo(toX).verticalLineToRelative(dy).horizontalLineToRelative(dx)
     fun v(path: ComposePathBuilder, toY: Float, x: Float, y: Float) = path.verticalLineTo(toY).close().moveTo(x, y)
+    fun t(path: ComposePathBuilder, dy: Float, dx: Float, dy2: Float) =
+        path.verticalLineToRelative(dy).horizontalLineToRelative(dx).verticalLineToRelative(dy2)
+}
+
+// The same runs under the names that the part-2 files give them.
+
+object PathStarter {
+    fun startAt(x: Float, y: Float) = nw0.d(x, y)
+}
+
+object PathRunHelper {
+    fun appendRun(path: ComposePathBuilder, toY: Float, x: Float, y: Float) = tx.v(path, toY, x, y)
+}
+
+object PathSegmentHelper {
+    fun appendQuad(path: ComposePathBuilder, toX: Float, dy: Float, dx: Float, dy2: Float) =
+        path.horizontalLineTo(toX).verticalLineToRelative(dy).horizontalLineToRelative(dx).verticalLineToRelative(dy2)
+    fun appendTriple(path: ComposePathBuilder, toY: Float, dx: Float, dy: Float) =
+        path.verticalLineTo(toY).horizontalLineToRelative(dx).verticalLineToRelative(dy)
+}
+
+object PathStepHelper {
+    fun appendSteps(path: ComposePathBuilder, dx: Float, dy: Float, dx2: Float, dy2: Float) =
+        path.horizontalLineToRelative(dx).verticalLineToRelative(dy).horizontalLineToRelative(dx2).verticalLineToRelative(dy2)
+}
+
+object VectorPathUtils {
+    fun newPathAt(x: Float, y: Float) = nw0.d(x, y)
+    fun closeOutline(path: ComposePathBuilder, dx: Float, dy: Float, x: Float, y: Float) = nw0.r(path, dx, dy, x, y)
+    fun continueOutline(path: ComposePathBuilder, dx: Float, toY: Float, x: Float, y: Float) = nw0.u(path, dx, toY, x, y)
+}
+
+object PathCloseUtils {
+    fun finishVerticalAndMove(path: ComposePathBuilder, toY: Float, x: Float, y: Float) = tx.v(path, toY, x, y)
+}
+
+object PathSegmentUtils {
+    fun newPathWithLine(x: Float, y: Float, lineX: Float, lineY: Float) = ej.c(x, y, lineX, lineY)
+    fun closeAndStartOutline(path: ComposePathBuilder, x: Float, y: Float, dx: Float, dy: Float) = ej.r(path, x, y, dx, dy)
+}
+
+object PathShapeUtils {
+    fun finishOutline(path: ComposePathBuilder, dx: Float, dy: Float, dx2: Float, toY: Float) =
+        path.horizontalLineToRelative(dx).verticalLineToRelative(dy).horizontalLineToRelative(dx2).verticalLineTo(toY).close()
 }
 
 fun pathStartingAt(x: Float, y: Float) = ComposePathBuilder().moveTo(x, y)

@@ -178,7 +178,7 @@ internal object WorkConverters {
                         val uriString = objectInputStream.readUTF()
                         val uri = Uri.parse(uriString)
                         val isDescendant = objectInputStream.readBoolean()
-                        uris.add(UriTrigger(isDescendants = isDescendant, uri = uri))
+                        uris.add(UriTrigger(uri, isDescendant))
                     }
                 }
             } catch (e: IOException) {

@@ -1,8 +1,7 @@
 package unnamed
 
-import android.graphics.RectF
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -89,7 +88,7 @@ class Part1HelpersTest {
         MaterialIcons.appendJoined(joined, "")
         assertEquals("a+b+", joined.toString())
 
-        assertEquals(RectF(1f, 2f, 3f, 4f), convertRect(Rect(1f, 2f, 3f, 4f)))
+        assertEquals(android.graphics.Rect(1, 2, 3, 4), convertRect(IntRect(1, 2, 3, 4)))
 
         val handler = getWebViewProviderHandler()!!
         assertEquals("glue", handler.invoke(null, Any::class.java.getMethod("toString"), null))
