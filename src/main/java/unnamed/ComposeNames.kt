@@ -15,6 +15,9 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.unit.IntSize
+import kotlin.math.roundToInt
 import androidx.compose.runtime.ExperimentalComposeRuntimeApi
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -64,6 +67,17 @@ object UnitValue
 object CompositionLocals {
     @JvmField
     val LocalView = androidx.compose.ui.platform.LocalView
+
+    val density = androidx.compose.ui.platform.LocalDensity
+
+    /** The window's container size, from the configuration's screen size. */
+    val windowInfo = compositionLocalWithComputedDefaultOf {
+        val configuration = LocalConfiguration.currentValue
+        val density = androidx.compose.ui.platform.LocalDensity.currentValue.density
+        WindowInfoImpl {
+            IntSize((configuration.screenWidthDp * density).roundToInt(), (configuration.screenHeightDp * density).roundToInt())
+        }
+    }
 }
 
 object ThemeUtils {
