@@ -10,9 +10,19 @@ import org.junit.Test
 class EntrySequencesTest {
     private fun entries(block: suspend (aa6) -> Unit) = runBlocking { flow { block(this) }.toList() }
 
+    private fun check(expected: List<Triple<suspend (aa6) -> Unit, Int, Pair<Any, Any>>>) {
+        for ((sequence, count, ends) in expected) {
+            val entries = entries(sequence)
+            assertEquals(count, entries.toSet().size)
+            assertEquals(count, entries.size)
+            assertSame(ends.first, entries.first())
+            assertSame(ends.second, entries.last())
+        }
+    }
+
     @Test
     fun part1SequencesHandOnTheirEntriesInOrder() {
-        val expected: List<Triple<suspend (aa6) -> Unit, Int, Pair<Any, Any>>> = listOf(
+        check(listOf(
             Triple({ applySevenEntries(it) }, 7, ll0 to a7),
             Triple({ applyFourteenEntries(it) }, 14, gl6 to e33),
             Triple({ applyThirteenEntries(it) }, 13, j26 to y03),
@@ -34,15 +44,38 @@ class EntrySequencesTest {
             Triple({ runSteps(it) }, 14, StepAlpha to StepXi),
             Triple({ runBatch(it) }, 11, BatchAlpha to BatchLambda),
             Triple({ runTasks(it) }, 12, TaskAlpha to TaskMu),
-        )
-        for ((sequence, count, ends) in expected) {
-            val entries = entries(sequence)
-            assertEquals(count, entries.toSet().size)
-            assertEquals(count, entries.size)
-            assertSame(ends.first, entries.first())
-            assertSame(ends.second, entries.last())
-        }
+        ))
         // runPhases: of the sequences it names, only MaterialIcons.awaitStages is in the first commit.
         assertEquals(entries { MaterialIcons.awaitStages(it) }, entries { runPhases(it) })
+    }
+
+    @Test
+    fun part2SequencesHandOnTheirEntriesInOrder() {
+        check(listOf(
+            Triple({ runLongStepChain(it) }, 259, q62 to fg2),
+            Triple({ runTwentyStepChain(it) }, 20, dw2 to ko0),
+            Triple({ runThreeStepChain(it) }, 3, w56 to tm6),
+            Triple({ runSeventeenStepChain(it) }, 17, x56 to iu3),
+            Triple({ emitFirstSet(it) }, 17, FirstSetEntry1 to FirstSetEntry17),
+            Triple({ emitSecondSet(it) }, 8, SecondSetEntry1 to SecondSetEntry8),
+            Triple({ emitThirdSet(it) }, 13, ThirdSetEntry1 to ThirdSetEntry13),
+            Triple({ emitFourthSet(it) }, 7, FourthSetEntry1 to FourthSetEntry7),
+            Triple({ emitFifthSet(it) }, 13, FifthSetEntry1 to FifthSetEntry13),
+            Triple({ ViewAlphaIconProvider.emitMainStages(it) }, 25, MainStageFirst to MainStageTwentyFifth),
+            Triple({ ViewAlphaIconProvider.emitShortStages(it) }, 6, ShortStageFirst to ShortStageSixth),
+            Triple({ ViewAlphaIconProvider.emitMiddleStages(it) }, 13, MiddleStageFirst to MiddleStageThirteenth),
+            Triple({ ViewAlphaIconProvider.emitExtraStages(it) }, 6, ExtraStageFirst to ExtraStageSixth),
+            Triple({ WorkConverters.yieldSevenEntries(it) }, 7, FirstOfSeven to SeventhOfSeven),
+            Triple({ WorkConverters.yieldFourteenEntries(it) }, 14, FirstOfFourteen to FourteenthOfFourteen),
+            Triple({ WorkConverters.yieldTwentyFiveEntries(it) }, 25, FirstOfTwentyFive to TwentyFifthOfTwentyFive),
+            Triple({ WorkConverters.yieldElevenEntries(it) }, 11, FirstOfEleven to EleventhOfEleven),
+            Triple({ WorkConverters.yieldNineEntries(it) }, 9, FirstOfNine to NinthOfNine),
+        ))
+        // runPipeline: of the providers it names, FourthStagesProvider and LongChainProvider stand
+        // for sequences of the first commit; the others hand on nothing.
+        assertEquals(
+            entries { MaterialIcons3.runFourthStages(it) } + entries { runLongStepChain(it) },
+            entries { ViewAlphaIconProvider.runPipeline(it) },
+        )
     }
 }

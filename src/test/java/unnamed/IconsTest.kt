@@ -19,6 +19,19 @@ import androidx.compose.material.icons.filled.WifiTetheringOff
 import androidx.compose.material.icons.filled.Workspaces
 import androidx.compose.material.icons.filled.ZoomIn
 import androidx.compose.material.icons.filled.ZoomInMap
+import androidx.compose.material.icons.filled.Villa
+import androidx.compose.material.icons.filled.Watch
+import androidx.compose.material.icons.filled.Web
+import androidx.compose.material.icons.filled.WebStories
+import androidx.compose.material.icons.filled.Weekend
+import androidx.compose.material.icons.filled.WifiProtectedSetup
+import androidx.compose.material.icons.filled.WifiTetheringError
+import androidx.compose.material.icons.filled.WorkspacePremium
+import androidx.compose.material.icons.outlined.WarningAmber
+import androidx.compose.material.icons.filled.ViewKanban as LibraryViewKanban
+import androidx.compose.material.icons.filled.VoiceOverOff as LibraryVoiceOverOff
+import androidx.compose.material.icons.filled.WaterDrop as LibraryWaterDrop
+import androidx.compose.material.icons.filled.WhereToVote as LibraryWhereToVote
 import androidx.compose.material.icons.filled.ViewInAr as LibraryViewInAr
 import androidx.compose.material.icons.filled.VoiceChat as LibraryVoiceChat
 import androidx.compose.material.icons.filled.WaterDamage as LibraryWaterDamage
@@ -27,7 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-class IconsPart1Test {
+class IconsTest {
     /** Each icon of the part-1 files, read twice, beside the served library's icon of its name. */
     private val icons: List<Triple<() -> ImageVector, () -> ImageVector, ImageVector>> = listOf(
         Triple(::volcano, ::volcano, Icons.Filled.Volcano),
@@ -54,8 +67,7 @@ class IconsPart1Test {
         Triple({ Icons.Filled.WheelchairPickup }, { Icons.Filled.WheelchairPickup }, Icons.Filled.LibraryWheelchairPickup),
     )
 
-    @Test
-    fun iconsDrawTheLibraryPathsAndAreCached() {
+    private fun check(icons: List<Triple<() -> ImageVector, () -> ImageVector, ImageVector>>) {
         for ((first, second, library) in icons) {
             val icon = first()
             assertEquals(library.name, library, icon)
@@ -63,4 +75,26 @@ class IconsPart1Test {
             assertSame(library.name, icon, second())
         }
     }
+
+    @Test
+    fun part1IconsDrawTheLibraryPathsAndAreCached() = check(icons)
+
+    @Test
+    fun part2IconsDrawTheLibraryPathsAndAreCached() = check(
+        listOf(
+            Triple({ ViewKanban }, { ViewKanban }, Icons.Filled.LibraryViewKanban),
+            Triple({ VoiceOverOff }, { VoiceOverOff }, Icons.Filled.LibraryVoiceOverOff),
+            Triple({ WaterDrop }, { WaterDrop }, Icons.Filled.LibraryWaterDrop),
+            Triple({ WhereToVote }, { WhereToVote }, Icons.Filled.LibraryWhereToVote),
+            Triple(::villaIcon, ::villaIcon, Icons.Filled.Villa),
+            Triple(::watchIcon, ::watchIcon, Icons.Filled.Watch),
+            Triple(::weekendIcon, ::weekendIcon, Icons.Filled.Weekend),
+            Triple({ ViewAlphaIconProvider.webStories }, { ViewAlphaIconProvider.webStories }, Icons.Filled.WebStories),
+            Triple({ ViewAlphaIconProvider.workspacePremium }, { ViewAlphaIconProvider.workspacePremium }, Icons.Filled.WorkspacePremium),
+            Triple({ ViewAlphaIconProvider.wifiTetheringError }, { ViewAlphaIconProvider.wifiTetheringError }, Icons.Filled.WifiTetheringError),
+            Triple(WorkConverters::warningAmber, WorkConverters::warningAmber, Icons.Outlined.WarningAmber),
+            Triple(WorkConverters::web, WorkConverters::web, Icons.Filled.Web),
+            Triple(WorkConverters::wifiProtectedSetup, WorkConverters::wifiProtectedSetup, Icons.Filled.WifiProtectedSetup),
+        ),
+    )
 }
