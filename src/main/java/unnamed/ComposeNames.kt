@@ -236,6 +236,12 @@ object SpUnit {
 /** A composable lambda: what Compose invokes with its composer. */
 interface ExtraFieldHandler : (ComposeComposer, Int) -> Unit
 
+/** A Kotlin composable lambda as the compiled Java code takes it. */
+@Suppress("UNCHECKED_CAST")
+fun extraFieldHandler(content: @Composable () -> Unit): ExtraFieldHandler = object : ExtraFieldHandler {
+    override fun invoke(composer: ComposeComposer, changed: Int) = (content as (ComposeComposer, Int) -> Unit)(composer, changed)
+}
+
 /** A composable lambda with a RowScope receiver, as a TextButton's content. */
 interface ScopedComposable : (RowScope, ComposeComposer, Int) -> Unit
 

@@ -1,6 +1,6 @@
 package io.nekohasekai.sfa.hangaram
 
-private suspend fun HangaramActivity.finishRefreshProfile(): Any? = run {
+internal suspend fun HangaramActivity.finishRefreshProfile(): Any? = run {
     // Only clears busy; alert and profile are left as they are.
     busy = false
 }

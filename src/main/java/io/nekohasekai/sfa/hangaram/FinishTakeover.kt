@@ -1,6 +1,6 @@
 package io.nekohasekai.sfa.hangaram
 
-private suspend fun HangaramActivity.finishTakeover(): Any? = run {
+internal suspend fun HangaramActivity.finishTakeover(): Any? = run {
     // Only clears busy; alert, notice and profile stay unchanged.
     busy = false
 }

@@ -6,7 +6,7 @@ import unnamed.Alert
 
 internal suspend fun HangaramActivity.performLogin(id: String, pw: String) {
     try {
-        val token = HangaramApi.login(id.trim(), pw)
+        val token = HangaramApi.INSTANCE.login(id.trim(), pw)
         session.token = token
         // Stored trimmed to match the ID sent to login. The password is passed as typed.
         session.memberId = id.trim()

@@ -3,7 +3,7 @@ package io.nekohasekai.sfa.hangaram
 import android.net.VpnService
 
 // True only when the VPN permission is already granted.
-private suspend fun HangaramActivity.requestVpnPermission(): Boolean = run {
+internal suspend fun HangaramActivity.requestVpnPermission(): Boolean = run {
     try {
         // VpnService.prepare returns null once permission is granted, so true.
         VpnService.prepare(this)?.let {

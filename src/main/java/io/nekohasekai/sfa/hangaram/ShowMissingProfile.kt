@@ -1,6 +1,6 @@
 package io.nekohasekai.sfa.hangaram
 
-private suspend fun HangaramActivity.showMissingProfile(): Any? = run {
+internal suspend fun HangaramActivity.showMissingProfile(): Any? = run {
     // This alert always shows fixed text, with no exception cause included.
     alert = Alert(
         "접속 정보가 없어요",

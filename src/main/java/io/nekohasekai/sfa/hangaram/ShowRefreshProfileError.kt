@@ -1,6 +1,6 @@
 package io.nekohasekai.sfa.hangaram
 
-private suspend fun HangaramActivity.showRefreshProfileError(e: Exception): Any? = run {
+internal suspend fun HangaramActivity.showRefreshProfileError(e: Exception): Any? = run {
     // A null exception message falls back to a check-network hint.
     alert = Alert(
         "접속 정보를 받지 못했어요",

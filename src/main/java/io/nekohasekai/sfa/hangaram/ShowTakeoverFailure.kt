@@ -1,6 +1,6 @@
 package io.nekohasekai.sfa.hangaram
 
-private suspend fun HangaramActivity.showTakeoverFailure(e: HangaramApi.Failure): Any? = run {
+internal suspend fun HangaramActivity.showTakeoverFailure(e: HangaramApi.Failure): Any? = run {
     // Codes starting with http_401 log out instead of showing an alert.
     if (e.code.startsWith("http_401")) {
         logout(true)

@@ -2,7 +2,7 @@ package io.nekohasekai.sfa.hangaram
 
 import io.nekohasekai.sfa.bg.BoxService
 
-private suspend fun stopBoxService() {
+internal suspend fun stopBoxService() {
     // runCatching swallows any failure from stop, so stopping is best-effort.
     runCatching { BoxService.stop() }
 }

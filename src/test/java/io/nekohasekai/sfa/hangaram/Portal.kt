@@ -19,7 +19,7 @@ object Portal {
     private var served = 0
 
     init {
-        val portal = PortalStandIn((1..30).map { "m$it:pw" })
+        val portal = PortalStandIn((1..30).map { "m$it:pw" } + "demo:demo1234")
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             lastDevice = exchange.requestHeaders.getFirst("X-Hangaram-Device")
@@ -32,7 +32,7 @@ object Portal {
             }
         }
         server.start()
-        url = "http://127.0.0.1:${server.address.port}"
+        url = System.getProperty("hangaram.portal") ?: "http://127.0.0.1:${server.address.port}"
         System.setProperty("hangaram.portal", url)
     }
 

@@ -1,0 +1,3 @@
+package io.nekohasekai.sfa.hangaram
+
+typealias Alert = unnamed.Alert
