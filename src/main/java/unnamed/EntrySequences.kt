@@ -30,53 +30,6 @@ object FilledIcons4 {
 object FilledIcons3 {
     suspend fun runFirstSequence(scope: aa6) = Unit
     suspend fun runSecondSequence(scope: aa6) = Unit
-
-// The providers that ViewAlphaIconProvider.runPipeline names: two stand for sequences of the first
-// commit; the others it does not hold, and they hand on nothing.
-
-object FourthStagesProvider {
-    suspend fun runFourthStages(block: SuspendFunction) = MaterialIcons3.runFourthStages(block)
-}
-
-object LongChainProvider {
-    suspend fun runLongChain(block: SuspendFunction) = runLongStepChain(block)
-}
-
-object StagesFourProvider {
-    suspend fun runStagesFour(block: SuspendFunction) = Unit
-}
-
-object LoadSequenceProvider {
-    suspend fun runLoadSequence(block: SuspendFunction) = Unit
-}
-
-object PipelineSegmentProvider {
-    suspend fun runPipelineSegment(block: SuspendFunction) = Unit
-}
-
-object PipelineTailProvider {
-    suspend fun runPipelineTail(block: SuspendFunction) = Unit
-}
-
-object FourthBatchProvider {
-    suspend fun runFourthBatch(block: SuspendFunction) = Unit
-}
-
-object StagesBlockProvider {
-    suspend fun runStagesBlock(block: SuspendFunction) = Unit
-}
-
-object SequenceFiveProvider {
-    suspend fun runSequenceFive(block: SuspendFunction) = Unit
-}
-
-object StageGroupProvider {
-    suspend fun runStageGroup(block: SuspendFunction) = Unit
-}
-
-object PhaseFourProvider {
-    suspend fun runPhaseFour(block: SuspendFunction) = Unit
-}
 }
 
 suspend fun runFirstSequence(scope: aa6) = Unit

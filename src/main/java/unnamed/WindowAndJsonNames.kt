@@ -59,6 +59,7 @@ object CollectionKind {
 
 fun SerialDescriptor.elementDescriptor(index: Int) = getElementDescriptor(index)
 
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 val ContextualKind = SerialKind.CONTEXTUAL
 val EnumKind = SerialKind.ENUM
 val Json.module get() = serializersModule
