@@ -39,7 +39,7 @@ typealias in7 = IconDefaults
 
 val defaultFillType get() = IconDefaults.fillType
 
-/** ImageVector.Builder in its compiled form: bit 5 and 6 of [mask] leave the tint at its default. */
+/** ImageVector.Builder in its compiled form; every caller masks the tint (96), so it keeps its default. */
 object VectorIconBuilder {
     operator fun invoke(
         name: String,
