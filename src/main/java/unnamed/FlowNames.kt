@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,13 +36,16 @@ typealias zh2 = suspend CoroutineScope.(th2) -> Unit
 fun t(creator: zh2, collector: th2, completion: Any?, mask: Int): suspend CoroutineScope.() -> Unit =
     { creator(this, collector) }
 
-/** The scope that a flow body runs in: the caller's context, resuming the caller when done. */
+/** The caller of a flow body: its context, resumed when the body's scope is done. */
 class uh2(val caller: Continuation<Any?>, override val coroutineContext: CoroutineContext) : CoroutineScope
 
 object pp5 {
-    /** Starts [block] on [receiver] in this thread; its result, or COROUTINE_SUSPENDED. */
+    /**
+     * Starts [block] in this thread inside a coroutineScope of its own, which returns only after every
+     * coroutine that [block] launched is done; its result, or COROUTINE_SUSPENDED.
+     */
     fun K(scope: uh2, undispatched: Boolean, receiver: uh2, block: suspend CoroutineScope.() -> Unit): Any? =
-        block.startCoroutineUninterceptedOrReturn(receiver, scope.caller)
+        (suspend { coroutineScope(block) }).startCoroutineUninterceptedOrReturn(scope.caller)
 }
 
 /** A flow { } body. */

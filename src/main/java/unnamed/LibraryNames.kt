@@ -48,7 +48,7 @@ val IntRect.d get() = bottom
 
 object kj {
     @RequiresApi(28)
-    fun H(): ClassLoader = WebView.getWebViewClassLoader()
+    fun H(): ClassLoader? = WebView.getWebViewClassLoader()
 }
 
 object hz2 {

@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -92,5 +93,11 @@ class Part1HelpersTest {
 
         val handler = getWebViewProviderHandler()!!
         assertEquals("glue", handler.invoke(null, Any::class.java.getMethod("toString"), null))
+    }
+
+    @Test
+    fun webViewLookupWithoutProviderLoaderFindsNoGlue() {
+        // Robolectric's WebView has no provider, so its class loader is null: the bootstrap loader is asked.
+        assertThrows(ClassNotFoundException::class.java) { getWebViewProviderHandler() }
     }
 }

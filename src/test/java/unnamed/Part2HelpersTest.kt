@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -186,5 +187,10 @@ class Part2HelpersTest {
         assertThrows(IllegalStateException::class.java) { runBlocking { DispatchingFlowCollector(2, escaping).toList() } }
         val combined = DispatchingFlowCollector(3, arrayOf(numbers, DispatchingFlowCollector(1, scoped))).toList()
         assertEquals(listOf(2, "scoped"), combined.last())
+        val events = mutableListOf<String>()
+        val launching: zh2 = { collector -> launch { delay(40); events += "child finished" }; collector.emit("x") }
+        DispatchingFlowCollector(1, launching).collect { events += "got $it" }
+        events += "collect returned"
+        assertEquals(listOf("got x", "child finished", "collect returned"), events)
     }
 }
