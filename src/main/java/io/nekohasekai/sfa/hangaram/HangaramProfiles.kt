@@ -59,15 +59,6 @@ object HangaramProfiles {
             it.typed.type == TypedProfile.Type.Remote && it.typed.remoteURL == url
         }
 
-        // Clean up every other 한가람 profile so only one ever exists.
-        val stale = profiles.filter { existing == null || it.id != existing.id }
-        if (stale.isNotEmpty()) {
-            for (profile in stale) {
-                runCatching { File(profile.typed.path).delete() }
-            }
-            ProfileManager.delete(stale)
-        }
-
         val selected = if (existing == null) {
             val typed = TypedProfile().apply {
                 type = TypedProfile.Type.Remote
@@ -108,6 +99,16 @@ object HangaramProfiles {
                 ProfileManager.update(existing)
             }
             existing
+        }
+
+        // Clean up every other 한가람 profile so only one ever exists. This runs only once
+        // the new config is in place, so a failed download or check leaves the old profile working.
+        val stale = profiles.filter { existing == null || it.id != existing.id }
+        if (stale.isNotEmpty()) {
+            for (profile in stale) {
+                runCatching { File(profile.typed.path).delete() }
+            }
+            ProfileManager.delete(stale)
         }
 
         if (Settings.selectedProfile != selected.id) Settings.selectedProfile = selected.id

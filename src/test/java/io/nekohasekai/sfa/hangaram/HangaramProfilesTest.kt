@@ -69,7 +69,8 @@ class HangaramProfilesTest {
     }
 
     @Test
-    fun failedDownloadOrCheckLeavesNoFileAndNoProfile() = runBlocking {
+    fun failedDownloadOrCheckLeavesNoFileAndKeepsTheInstalledProfile() = runBlocking {
+        val installed = HangaramProfiles.sync(Portal.subscription("m14"), false)
         val bad = listOf(
             Portal.url + "/sub/unknown", // 404
             Portal.serve("[]"),
@@ -83,9 +84,9 @@ class HangaramProfilesTest {
             } catch (_: Exception) {
             }
         }
-        assertTrue(ProfileManager.list().isEmpty())
-        assertTrue(File(context.filesDir, "configs").listFiles().orEmpty().isEmpty())
-        assertEquals(-1L, Settings.selectedProfile)
+        assertEquals(listOf(installed.id), ProfileManager.list().map { it.id })
+        assertEquals(listOf(File(installed.typed.path)), File(context.filesDir, "configs").listFiles().orEmpty().toList())
+        assertEquals(installed.id, Settings.selectedProfile)
     }
 
     @Test
