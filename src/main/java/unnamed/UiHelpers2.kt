@@ -10,8 +10,7 @@ public var weekendIconCache: VectorIcon? = null
 // Follows contextual and inline wrappers down to the descriptor that actually carries the value.
 public fun resolveCarrier(descriptor: TypeDescriptor, module: ModuleRegistry): TypeDescriptor {
     if (descriptor.kind == ContextualKind) {
-        ContextualLookup.lookup(descriptor)
-        return descriptor
+        return ContextualLookup.lookup(descriptor, module)?.let { resolveCarrier(it, module) } ?: descriptor
     }
     return if (descriptor.isInline) resolveCarrier(descriptor.elementDescriptor(0), module) else descriptor
 }
@@ -257,9 +256,11 @@ public fun selectWriteLayout(json: JsonCodec, descriptor: TypeDescriptor): Write
         // is accepted as a key.
         val keyDescriptor = resolveCarrier(descriptor.elementDescriptor(0), json.module)
         val keyKind = keyDescriptor.kind
-        // Only scalar or enum keys can become JSON object keys. Any other key kind throws, and the
-        // message suggests enabling structured map keys.
+        // Only scalar or enum keys can become JSON object keys. Any other key kind is written as a
+        // list when the codec allows structured map keys; else it throws, and the message suggests
+        // enabling them.
         if (keyKind !is ScalarKind && keyKind != EnumKind) {
+            if (json.configuration.allowStructuredMapKeys) return WriteLayout.LIST
             val message = "Value of type '" + keyDescriptor.serialName +
                 "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" +
                 keyDescriptor.kind + "'"

@@ -30,7 +30,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.capturedKClass
+import kotlinx.serialization.descriptors.getContextualDescriptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 import java.math.BigInteger
@@ -61,9 +61,9 @@ val EnumKind = SerialKind.ENUM
 val Json.module get() = serializersModule
 
 object ContextualLookup {
-    /** The class that a contextual descriptor stands for. */
+    /** The descriptor that [module] registers for a contextual descriptor's class; null when none. */
     @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
-    fun lookup(descriptor: SerialDescriptor) = descriptor.capturedKClass
+    fun lookup(descriptor: SerialDescriptor, module: SerializersModule) = module.getContextualDescriptor(descriptor)
 }
 
 /** How a value is written to JSON. */

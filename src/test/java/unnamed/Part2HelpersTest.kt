@@ -19,12 +19,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 import okio.Buffer
 import okio.FileSystem
 import okio.Path.Companion.toOkioPath
@@ -126,6 +128,10 @@ class Part2HelpersTest {
         val keyedByList = MapSerializer(ListSerializer(Int.serializer()), Int.serializer()).descriptor
         val failure = assertThrows(JsonKeyKindException::class.java) { selectWriteLayout(json, keyedByList) }
         assertTrue(failure.hint.contains("allowStructuredMapKeys = true"))
+        assertEquals(WriteLayout.LIST, selectWriteLayout(Json { allowStructuredMapKeys = true }, keyedByList))
+        val contextual = Json { serializersModule = SerializersModule { contextual(String::class, String.serializer()) } }
+        val keyedByContextual = MapSerializer(ContextualSerializer(String::class), Int.serializer()).descriptor
+        assertEquals(WriteLayout.MAP, selectWriteLayout(contextual, keyedByContextual))
     }
 
     @Test
