@@ -7,18 +7,15 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
-import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-import unnamed.CloseableHelper;
-import unnamed.Charsets;
-import unnamed.ErrorResult;
-import unnamed.PathCurves;
-import unnamed.PathPolygons;
-import unnamed.Strings;
-import unnamed.TextStreams;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Every network method rethrows checked exceptions (IOException, JSONException, Failure) through
@@ -56,9 +53,7 @@ public final class HangaramApi {
      */
     private final HttpURLConnection open(String path, String method, String token) {
         try {
-            URLConnection raw = new URL(PathPolygons.join(BASE, path)).openConnection();
-            raw.getClass();
-            HttpURLConnection connection = (HttpURLConnection) raw;
+            HttpURLConnection connection = (HttpURLConnection) new URL(BASE + path).openConnection();
             connection.setRequestMethod(method);
             connection.setConnectTimeout(10_000);
             connection.setReadTimeout(20_000);
@@ -99,17 +94,15 @@ public final class HangaramApi {
 
         String text = null;
         if (stream != null) {
-            Charset charset = Charsets.TEXT;
-            InputStreamReader reader = new InputStreamReader(stream, charset);
-            BufferedReader input = new BufferedReader(reader, 8192);
+            BufferedReader input = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
             Throwable failure = null;
             try {
-                text = TextStreams.readText(input);
+                text = TextStreamsKt.readText(input);
             } catch (Throwable e) {
                 failure = e;
                 throw e;
             } finally {
-                CloseableHelper.closeFinally(input, failure);
+                CloseableKt.closeFinally(input, failure);
             }
         }
 
@@ -132,7 +125,7 @@ public final class HangaramApi {
             int responseCode = connection.getResponseCode();
             boolean success = 200 <= responseCode && responseCode < 300;
             if (success) {
-                if (Strings.isBlank(text)) {
+                if (StringsKt.isBlank(text)) {
                     return new JSONObject();
                 } else {
                     return new JSONObject(text);
@@ -146,9 +139,9 @@ public final class HangaramApi {
             try {
                 errorResult = new JSONObject(text).getJSONObject("error");
             } catch (Throwable parseError) {
-                errorResult = new ErrorResult(parseError);
+                errorResult = ResultKt.createFailure(parseError);
             }
-            if (errorResult instanceof ErrorResult) {
+            if (errorResult instanceof Result.Failure) {
                 error = null;
             } else {
                 error = (JSONObject) errorResult;
@@ -159,17 +152,17 @@ public final class HangaramApi {
             if (error != null) {
                 code = error.optString("code");
                 if (code != null) {
-                    if (Strings.isBlank(code)) {
+                    if (StringsKt.isBlank(code)) {
                         code = null;
                     }
                     if (code == null) {
-                        code = PathCurves.codeWithPrefix(connection.getResponseCode(), "http_");
+                        code = "http_" + connection.getResponseCode();
                     }
                 } else {
-                    code = PathCurves.codeWithPrefix(connection.getResponseCode(), "http_");
+                    code = "http_" + connection.getResponseCode();
                 }
             } else {
-                code = PathCurves.codeWithPrefix(connection.getResponseCode(), "http_");
+                code = "http_" + connection.getResponseCode();
             }
 
             String message = null;
@@ -184,7 +177,7 @@ public final class HangaramApi {
             // Other statuses keep the server message unless it is blank.
             if (connection.getResponseCode() == 401) {
                 message = "아이디 또는 비밀번호를 확인해 주세요.";
-            } else if (Strings.isBlank(message)) {
+            } else if (StringsKt.isBlank(message)) {
                 message = "서버가 응답하지 않아요. 잠시 후 다시 시도해 주세요.";
             }
 
@@ -207,14 +200,12 @@ public final class HangaramApi {
             OutputStream output = connection.getOutputStream();
             Throwable failure = null;
             try {
-                String json = body.toString();
-                byte[] bytes = json.getBytes(Charsets.TEXT);
-                output.write(bytes);
+                output.write(body.toString().getBytes(Charsets.UTF_8));
             } catch (Throwable e) {
                 failure = e;
                 throw e;
             } finally {
-                CloseableHelper.closeFinally(output, failure);
+                CloseableKt.closeFinally(output, failure);
             }
 
             return parse(connection);
@@ -234,11 +225,8 @@ public final class HangaramApi {
             JSONObject jsonObject = new JSONObject()
                 .put("memberid", memberId)
                 .put("password", password);
-            jsonObject.getClass();
             JSONObject json = post("/sessions", null, jsonObject);
-            String token = json.getString("token");
-            token.getClass();
-            return token;
+            return json.getString("token");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -272,9 +260,7 @@ public final class HangaramApi {
             // Appends "?check=1" as it is, so baseURL must not carry a query of its own. Any
             // exception, including a malformed URL or a 10 s timeout, gives 0. The connection is
             // always disconnected.
-            URLConnection connectionRaw = new URL(baseURL + "?check=1").openConnection();
-            connectionRaw.getClass();
-            HttpURLConnection connection = (HttpURLConnection) connectionRaw;
+            HttpURLConnection connection = (HttpURLConnection) new URL(baseURL + "?check=1").openConnection();
             connection.setConnectTimeout(10_000);
             connection.setReadTimeout(10_000);
             connection.setRequestProperty("User-Agent", "Hangaram-Android");
@@ -284,9 +270,9 @@ public final class HangaramApi {
                 connection.disconnect();
             }
         } catch (Throwable error) {
-            result = new ErrorResult(error);
+            result = ResultKt.createFailure(error);
         }
-        if (result instanceof ErrorResult) {
+        if (result instanceof Result.Failure) {
             result = 0;
         }
         return ((Number) result).intValue();

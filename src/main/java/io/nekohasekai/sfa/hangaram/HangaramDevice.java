@@ -9,9 +9,9 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import unnamed.Collections;
-import unnamed.TaskHelper;
-import unnamed.Strings;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class HangaramDevice {
     private static final String PREFS = "hangaram_device";
@@ -28,17 +28,15 @@ public final class HangaramDevice {
     private static volatile String id = "";
 
     static {
-        Iterable parts = TaskHelper.asList(new String[]{Build.MANUFACTURER, Build.MODEL});
-        ArrayList filtered = new ArrayList();
-        for (Object element : parts) {
-            Object item = element;
-            String value = (String) item;
-            if (!(value == null || Strings.isBlank(value))) {
-                filtered.add(item);
+        Iterable<String> parts = ArraysKt.asList(new String[]{Build.MANUFACTURER, Build.MODEL});
+        ArrayList<String> filtered = new ArrayList<>();
+        for (String value : parts) {
+            if (!(value == null || StringsKt.isBlank(value))) {
+                filtered.add(value);
             }
         }
-        String candidate = Collections.joinToString(filtered, " ", null, null, null, 62);
-        if (Strings.isBlank(candidate)) {
+        String candidate = CollectionsKt.joinToString(filtered, " ", "", "", -1, "...", null);
+        if (StringsKt.isBlank(candidate)) {
             candidate = "Android";
         }
         name = candidate;
@@ -54,13 +52,12 @@ public final class HangaramDevice {
             return;
         }
 
-        SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String value = prefs.getString("id", null);
         if (value == null) {
             value = UUID.randomUUID().toString();
             prefs.edit().putString("id", value).apply();
         }
-        value.getClass();
         id = value;
     }
 
@@ -76,9 +73,7 @@ public final class HangaramDevice {
      * Percent-encoded UTF-8, so a non-ASCII model name can travel in an HTTP header.
      */
     public final String getEncodedName() throws UnsupportedEncodingException {
-        String encoded = URLEncoder.encode(name, "UTF-8");
-        encoded.getClass();
-        return encoded;
+        return URLEncoder.encode(name, "UTF-8");
     }
 
     public static final HangaramDevice INSTANCE = new HangaramDevice();

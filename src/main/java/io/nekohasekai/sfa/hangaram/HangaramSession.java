@@ -5,17 +5,16 @@ import android.content.SharedPreferences;
 
 import org.json.JSONObject;
 
-import unnamed.ErrorResult;
-import unnamed.Strings;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public final class HangaramSession {
     private final SharedPreferences prefs;
 
     public HangaramSession(Context context) {
         context.getClass();
-        SharedPreferences preferences = context.getSharedPreferences("hangaram", 0);
-        preferences.getClass();
-        this.prefs = preferences;
+        this.prefs = context.getSharedPreferences("hangaram", Context.MODE_PRIVATE);
     }
 
     /**
@@ -58,10 +57,10 @@ public final class HangaramSession {
         try {
             parsed = new JSONObject(text);
         } catch (Throwable error) {
-            parsed = new ErrorResult(error);
+            parsed = ResultKt.createFailure(error);
         }
 
-        if (!(parsed instanceof ErrorResult)) {
+        if (!(parsed instanceof Result.Failure)) {
             result = parsed;
         }
 
@@ -95,7 +94,7 @@ public final class HangaramSession {
      */
     public final boolean getLoggedIn() {
         String token = getToken();
-        return !(token == null || Strings.isBlank(token));
+        return !(token == null || StringsKt.isBlank(token));
     }
 
     public final void setAutoStart(boolean value) {

@@ -1,9 +1,9 @@
 package io.nekohasekai.sfa.hangaram
 
 import android.content.Intent
-import unnamed.e8
+import androidx.core.content.ContextCompat
 
 internal suspend fun HangaramActivity.startServiceIntent(intent: Intent): Any? = run {
-    // Returns the result of e8.K with this activity and intent.
-    e8.K(this, intent)
+    // Starts the service in the foreground with this activity and intent.
+    ContextCompat.startForegroundService(this, intent)
 }

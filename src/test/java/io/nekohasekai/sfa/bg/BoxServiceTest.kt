@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import unnamed.e8
 import java.io.File
 import java.net.ServerSocket
 import java.net.URI
@@ -118,12 +117,5 @@ class BoxServiceTest {
 
         BoxService.stop()
         selectGroupItem(group, group.items[0]) // nothing runs: throws nothing
-    }
-
-    @Test
-    fun e8StartsForegroundService() {
-        val intent = Intent(context, BoxService::class.java)
-        e8.K(context, intent)
-        assertEquals(intent, shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedService)
     }
 }
