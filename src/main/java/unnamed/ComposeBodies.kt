@@ -10,8 +10,8 @@ import io.nekohasekai.sfa.hangaram.`ComposableSingletons$HangaramActivityKt` as 
 // The lambda classes of the compiled theme and label files, and the system bars' appearance.
 
 /** The label or icon body [n] of ComposableSingletons$HangaramActivityKt, given only the composer. */
-class ComposerLambdaBody(private val n: Int) : (ViewModelKey, Int) -> Any? {
-    override fun invoke(composer: ViewModelKey, changed: Int): Any? = when (n) {
+class ComposerLambdaBody(private val n: Int) : (Composer, Int) -> Any? {
+    override fun invoke(composer: Composer, changed: Int): Any? = when (n) {
         4 -> Labels.invokeLambda_390888641(composer, changed)
         5 -> Labels.invokeLambda_508308502(composer, changed)
         6 -> Labels.invokeLambda__1724473165(composer, changed)
@@ -28,8 +28,8 @@ class ComposerLambdaBody(private val n: Int) : (ViewModelKey, Int) -> Any? {
 }
 
 /** The label body [n] of ComposableSingletons$HangaramActivityKt that also receives its scope. */
-class ScopedLambdaBody(private val n: Int) : (LambdaScope, ViewModelKey, Int) -> Any? {
-    override fun invoke(scope: LambdaScope, composer: ViewModelKey, changed: Int): Any? = when (n) {
+class ScopedLambdaBody(private val n: Int) : (LambdaScope, Composer, Int) -> Any? {
+    override fun invoke(scope: LambdaScope, composer: Composer, changed: Int): Any? = when (n) {
         7 -> Labels.invokeLambda__2055701163(scope, composer, changed)
         8 -> Labels.invokeLambda__1406194617(scope, composer, changed)
         9 -> Labels.invokeLambda__1374525264(scope, composer, changed)
@@ -48,12 +48,12 @@ class ScopedLambdaBody(private val n: Int) : (LambdaScope, ViewModelKey, Int) ->
 /** HangaramTheme's restart block: recomposes it with the same arguments. */
 class ThemeLambda(
     private val darkTheme: Boolean,
-    private val content: ExtraFieldHandler,
+    private val content: ComposableContent,
     private val changed: Int,
     private val defaults: Int,
     unused: Int,
-) : (ViewModelKey, Int) -> Any? {
-    override fun invoke(composer: ViewModelKey, force: Int): Any? =
+) : (Composer, Int) -> Any? {
+    override fun invoke(composer: Composer, force: Int): Any? =
         HangaramThemeKt.updateHangaramTheme(darkTheme, content, changed, defaults, composer, force)
 }
 

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.content.res.Configuration
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
@@ -41,33 +40,20 @@ import kotlin.reflect.KProperty1
 // The names under which the compiled Java theme and label files reach Compose. The composer they
 // receive is Compose's own, wrapped in [Composer]; the composables hand on to Material 3's.
 
-/** The type of the composer parameter of compiled composable bodies. */
-interface ViewModelKey
-
 typealias qr2 = Composer
 typealias UiComposer = Composer
 
 /** The restart scope of a composable; Compose calls [block] to recompose it. */
 class ScopeUpdateScope(scope: ComposeScopeUpdateScope) : ComposeScopeUpdateScope by scope {
     @JvmField
-    var block: ((ViewModelKey, Int) -> Any?)? = null
+    var block: ((Composer, Int) -> Any?)? = null
 
     init {
         scope.updateScope { composer, changed -> block?.invoke(Composer.of(composer), changed) }
     }
 }
 
-object ComposerCompanion {
-    @JvmField
-    val Empty: Any = ComposeComposer.Empty
-}
-
-object UnitValue
-
 object CompositionLocals {
-    @JvmField
-    val LocalView = androidx.compose.ui.platform.LocalView
-
     val density = androidx.compose.ui.platform.LocalDensity
 
     /** The window's container size, from the configuration's screen size. */
@@ -78,24 +64,6 @@ object CompositionLocals {
             IntSize((configuration.screenWidthDp * density).roundToInt(), (configuration.screenHeightDp * density).roundToInt())
         }
     }
-}
-
-object ThemeUtils {
-    /** isSystemInDarkTheme, read through the given composer. */
-    @JvmStatic
-    fun isDarkTheme(composer: ComposeComposer) =
-        composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
-}
-
-object Coroutines {
-    /** The packed Compose colour of an ARGB value. */
-    @JvmStatic
-    @JvmName("toColor")
-    fun toColor(argb: Long) = androidx.compose.ui.graphics.Color(argb)
-
-    /** SideEffect: runs [block] after the composition that records it is applied. */
-    @JvmStatic
-    fun sideEffect(block: SideEffectBlock, composer: ComposeComposer) = composer.recordSideEffect(block)
 }
 
 object ColorValues {
@@ -234,11 +202,11 @@ object SpUnit {
 }
 
 /** A composable lambda: what Compose invokes with its composer. */
-interface ExtraFieldHandler : (ComposeComposer, Int) -> Unit
+interface ComposableContent : (ComposeComposer, Int) -> Unit
 
 /** A Kotlin composable lambda as the compiled Java code takes it. */
 @Suppress("UNCHECKED_CAST")
-fun extraFieldHandler(content: @Composable () -> Unit): ExtraFieldHandler = object : ExtraFieldHandler {
+fun composableContent(content: @Composable () -> Unit): ComposableContent = object : ComposableContent {
     override fun invoke(composer: ComposeComposer, changed: Int) = (content as (ComposeComposer, Int) -> Unit)(composer, changed)
 }
 
@@ -249,7 +217,7 @@ interface ScopedComposable : (RowScope, ComposeComposer, Int) -> Unit
 class LambdaScope(val scope: RowScope)
 
 /** A compiled composable lambda: [body] runs in Compose's restartable lambda of [key]. */
-class ComposableLambdaHolder(body: Any, tracked: Boolean, key: Int) : ExtraFieldHandler, ScopedComposable {
+class ComposableLambdaHolder(body: Any, tracked: Boolean, key: Int) : ComposableContent, ScopedComposable {
     @Suppress("UNCHECKED_CAST")
     private val lambda = composableLambdaInstance(key, tracked, when (body) {
         is ComposerLambdaBody -> { composer: ComposeComposer, changed: Int -> body(Composer.of(composer), changed) }

@@ -6,7 +6,7 @@ package unnamed;
  * Compose's sealed Composer interface.)
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Composer implements ComposerState {
+public final class Composer implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer composer;
 
     public Composer(androidx.compose.runtime.Composer composer) {
@@ -22,6 +22,11 @@ public final class Composer implements ComposerState {
     public ScopeUpdateScope endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         return scope == null ? null : new ScopeUpdateScope(scope);
+    }
+
+    /** Whether a composable body runs: its parameters changed, or the composer is not skipping. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return parametersChanged || !getSkipping();
     }
 
     /** endReplaceableGroup; the flag is not Compose's and changes nothing. */

@@ -1,9 +1,10 @@
 package io.nekohasekai.sfa.hangaram;
 
+import kotlin.Unit;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposerLambdaBody;
-import unnamed.ComposerState;
-import unnamed.ExtraFieldHandler;
+import unnamed.Composer;
+import unnamed.ComposableContent;
 import unnamed.IconComposable;
 import unnamed.IconsFilled;
 import unnamed.IconsOutlined;
@@ -13,8 +14,6 @@ import unnamed.ScopedComposable;
 import unnamed.ScopedLambdaBody;
 import unnamed.SpUnit;
 import unnamed.TextComposable;
-import unnamed.UnitValue;
-import unnamed.ViewModelKey;
 
 /**
  * Cached composable lambdas holding the labels and icons used by the Hangaram screens.
@@ -27,29 +26,29 @@ public final class ComposableSingletons$HangaramActivityKt {
     public static final ComposableSingletons$HangaramActivityKt INSTANCE = new ComposableSingletons$HangaramActivityKt();
     /**
      * Fields typed ScopedComposable hold labels whose body also receives a LambdaScope; fields
-     * typed ExtraFieldHandler hold labels and icons whose body receives only the composer. A
+     * typed ComposableContent hold labels and icons whose body receives only the composer. A
      * ComposableLambdaHolder is stored in both kinds of field.
      */
     private static ScopedComposable _lambda$_2055701163;
-    private static ExtraFieldHandler lambda$508308502;
-    private static ExtraFieldHandler _lambda$_1724473165;
-    private static ExtraFieldHandler lambda$1204629069;
-    private static ExtraFieldHandler _lambda$_1309872214;
-    private static ExtraFieldHandler lambda$164337230;
-    private static ExtraFieldHandler lambda$1944803243;
-    private static ExtraFieldHandler lambda$1371384548;
-    private static ExtraFieldHandler lambda$708057741;
+    private static ComposableContent lambda$508308502;
+    private static ComposableContent _lambda$_1724473165;
+    private static ComposableContent lambda$1204629069;
+    private static ComposableContent _lambda$_1309872214;
+    private static ComposableContent lambda$164337230;
+    private static ComposableContent lambda$1944803243;
+    private static ComposableContent lambda$1371384548;
+    private static ComposableContent lambda$708057741;
     private static ScopedComposable lambda$2128035367;
     private static ScopedComposable _lambda$_7847835;
-    private static ExtraFieldHandler _lambda$_1736087168;
+    private static ComposableContent _lambda$_1736087168;
     private static ScopedComposable lambda$1354353706;
     private static ScopedComposable lambda$1676930419;
     private static ScopedComposable _lambda$_290900934;
     private static ScopedComposable _lambda$_1217167270;
     private static ScopedComposable _lambda$_1122036679;
     private static ScopedComposable _lambda$_758570181;
-    private static ExtraFieldHandler lambda$209155392;
-    private static ExtraFieldHandler lambda$390888641;
+    private static ComposableContent lambda$209155392;
+    private static ComposableContent lambda$390888641;
     private static ScopedComposable _lambda$_1406194617;
     private static ScopedComposable _lambda$_1374525264;
 
@@ -109,113 +108,108 @@ public final class ComposableSingletons$HangaramActivityKt {
      * return whatever those return. The number in each name matches the holder key and the body of
      * the same number.
      */
-    public static UnitValue invokeLambda_1676930419(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        return lambda_1676930419$lambda$0($this$TextButton, $composer, $changed);
+    public static Unit invokeLambda_1676930419(LambdaScope $this$TextButton, Composer composer, int $changed) {
+        return lambda_1676930419$lambda$0($this$TextButton, composer, $changed);
     }
 
-    public static UnitValue invokeLambda__290900934(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        return lambda__290900934$lambda$0($this$TextButton, $composer, $changed);
+    public static Unit invokeLambda__290900934(LambdaScope $this$TextButton, Composer composer, int $changed) {
+        return lambda__290900934$lambda$0($this$TextButton, composer, $changed);
     }
 
-    public static UnitValue invokeLambda_708057741(ViewModelKey $composer, int $changed) {
-        return lambda_708057741$lambda$0($composer, $changed);
+    public static Unit invokeLambda_708057741(Composer composer, int $changed) {
+        return lambda_708057741$lambda$0(composer, $changed);
     }
 
-    public static UnitValue invokeLambda_508308502(ViewModelKey $composer, int $changed) {
-        return lambda_508308502$lambda$0($composer, $changed);
+    public static Unit invokeLambda_508308502(Composer composer, int $changed) {
+        return lambda_508308502$lambda$0(composer, $changed);
     }
 
-    public static UnitValue invokeLambda__1406194617(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        return lambda__1406194617$lambda$0($this$TextButton, $composer, $changed);
+    public static Unit invokeLambda__1406194617(LambdaScope $this$TextButton, Composer composer, int $changed) {
+        return lambda__1406194617$lambda$0($this$TextButton, composer, $changed);
     }
 
-    public static UnitValue invokeLambda_164337230(ViewModelKey $composer, int $changed) {
-        return lambda_164337230$lambda$0($composer, $changed);
+    public static Unit invokeLambda_164337230(Composer composer, int $changed) {
+        return lambda_164337230$lambda$0(composer, $changed);
     }
 
-    public static UnitValue invokeLambda_1204629069(ViewModelKey $composer, int $changed) {
-        return lambda_1204629069$lambda$0($composer, $changed);
+    public static Unit invokeLambda_1204629069(Composer composer, int $changed) {
+        return lambda_1204629069$lambda$0(composer, $changed);
     }
 
-    public static UnitValue invokeLambda__758570181(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        return lambda__758570181$lambda$0($this$TextButton, $composer, $changed);
+    public static Unit invokeLambda__758570181(LambdaScope $this$TextButton, Composer composer, int $changed) {
+        return lambda__758570181$lambda$0($this$TextButton, composer, $changed);
     }
 
-    public static UnitValue invokeLambda__1309872214(ViewModelKey $composer, int $changed) {
-        return lambda__1309872214$lambda$0($composer, $changed);
+    public static Unit invokeLambda__1309872214(Composer composer, int $changed) {
+        return lambda__1309872214$lambda$0(composer, $changed);
     }
 
-    public static UnitValue invokeLambda__1724473165(ViewModelKey $composer, int $changed) {
-        return lambda__1724473165$lambda$0($composer, $changed);
+    public static Unit invokeLambda__1724473165(Composer composer, int $changed) {
+        return lambda__1724473165$lambda$0(composer, $changed);
     }
 
-    public static UnitValue invokeLambda_390888641(ViewModelKey $composer, int $changed) {
-        return lambda_390888641$lambda$0($composer, $changed);
+    public static Unit invokeLambda_390888641(Composer composer, int $changed) {
+        return lambda_390888641$lambda$0(composer, $changed);
     }
 
-    public static UnitValue invokeLambda_2128035367(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        return lambda_2128035367$lambda$0($this$TextButton, $composer, $changed);
+    public static Unit invokeLambda_2128035367(LambdaScope $this$TextButton, Composer composer, int $changed) {
+        return lambda_2128035367$lambda$0($this$TextButton, composer, $changed);
     }
 
-    public static UnitValue invokeLambda_1371384548(ViewModelKey $composer, int $changed) {
-        return lambda_1371384548$lambda$0($composer, $changed);
+    public static Unit invokeLambda_1371384548(Composer composer, int $changed) {
+        return lambda_1371384548$lambda$0(composer, $changed);
     }
 
-    public static UnitValue invokeLambda_209155392(ViewModelKey $composer, int $changed) {
-        return lambda_209155392$lambda$0($composer, $changed);
+    public static Unit invokeLambda_209155392(Composer composer, int $changed) {
+        return lambda_209155392$lambda$0(composer, $changed);
     }
 
-    public static UnitValue invokeLambda__1736087168(ViewModelKey $composer, int $changed) {
-        return lambda__1736087168$lambda$0($composer, $changed);
+    public static Unit invokeLambda__1736087168(Composer composer, int $changed) {
+        return lambda__1736087168$lambda$0(composer, $changed);
     }
 
-    public static UnitValue invokeLambda__1217167270(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        return lambda__1217167270$lambda$0($this$TextButton, $composer, $changed);
+    public static Unit invokeLambda__1217167270(LambdaScope $this$TextButton, Composer composer, int $changed) {
+        return lambda__1217167270$lambda$0($this$TextButton, composer, $changed);
     }
 
-    public static UnitValue invokeLambda__1374525264(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        return lambda__1374525264$lambda$0($this$TextButton, $composer, $changed);
+    public static Unit invokeLambda__1374525264(LambdaScope $this$TextButton, Composer composer, int $changed) {
+        return lambda__1374525264$lambda$0($this$TextButton, composer, $changed);
     }
 
-    public static UnitValue invokeLambda_1944803243(ViewModelKey $composer, int $changed) {
-        return lambda_1944803243$lambda$0($composer, $changed);
+    public static Unit invokeLambda_1944803243(Composer composer, int $changed) {
+        return lambda_1944803243$lambda$0(composer, $changed);
     }
 
-    public static UnitValue invokeLambda__7847835(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        return lambda__7847835$lambda$0($this$TextButton, $composer, $changed);
+    public static Unit invokeLambda__7847835(LambdaScope $this$TextButton, Composer composer, int $changed) {
+        return lambda__7847835$lambda$0($this$TextButton, composer, $changed);
     }
 
-    public static UnitValue invokeLambda_1354353706(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        return lambda_1354353706$lambda$0($this$TextButton, $composer, $changed);
+    public static Unit invokeLambda_1354353706(LambdaScope $this$TextButton, Composer composer, int $changed) {
+        return lambda_1354353706$lambda$0($this$TextButton, composer, $changed);
     }
 
-    public static UnitValue invokeLambda__2055701163(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        return lambda__2055701163$lambda$0($this$TextButton, $composer, $changed);
+    public static Unit invokeLambda__2055701163(LambdaScope $this$TextButton, Composer composer, int $changed) {
+        return lambda__2055701163$lambda$0($this$TextButton, composer, $changed);
     }
 
-    public static UnitValue invokeLambda__1122036679(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        return lambda__1122036679$lambda$0($this$TextButton, $composer, $changed);
+    public static Unit invokeLambda__1122036679(LambdaScope $this$TextButton, Composer composer, int $changed) {
+        return lambda__1122036679$lambda$0($this$TextButton, composer, $changed);
     }
 
-    private static final UnitValue lambda__2055701163$lambda$0(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        // $composer is declared as ViewModelKey but every body casts it to ComposerState first, so
-        // the object passed in must really be a ComposerState; any other kind fails here with
-        // ClassCastException before anything is drawn.
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda__2055701163$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         // Skip the body when nothing relevant to it has changed
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             TextComposable.Text("확인", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             // On the skip path no Text is emitted. The composer is told to move past this group
-            // instead, and the method still returns UnitValue.INSTANCE just as the drawing path
+            // instead, and the method still returns Unit.INSTANCE just as the drawing path
             // does.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_508308502$lambda$0(ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda_508308502$lambda$0(Composer composer, int $changed) {
         // For bodies that take only the composer, the test looks at bits 0 and 1 of $changed. With
         // $changed = 2 the masked value is 2, so the second argument is false; with $changed = 3
         // it is 3, so it is true, and $changed & 1 is 1.
@@ -226,11 +220,10 @@ public final class ComposableSingletons$HangaramActivityKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda__1724473165$lambda$0(ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda__1724473165$lambda$0(Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // Composer-only text labels pass 6, 0 and 262142 after the composer, the same as the
             // unsized LambdaScope labels; only the string differs.
@@ -238,71 +231,64 @@ public final class ComposableSingletons$HangaramActivityKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_1204629069$lambda$0(ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda_1204629069$lambda$0(Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             IconComposable.Icon(IconsFilled.getHome(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda__1309872214$lambda$0(ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda__1309872214$lambda$0(Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             TextComposable.Text("접속점", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_164337230$lambda$0(ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda_164337230$lambda$0(Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             IconComposable.Icon(IconsOutlined.getExit(), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_1944803243$lambda$0(ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda_1944803243$lambda$0(Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             TextComposable.Text("설정", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_1371384548$lambda$0(ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda_1371384548$lambda$0(Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             TextComposable.Text("아이디", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_708057741$lambda$0(ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda_708057741$lambda$0(Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             TextComposable.Text("비밀번호", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_2128035367$lambda$0(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda_2128035367$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         // Bodies that also take a LambdaScope test bits 0 and 4 (mask 0x11) instead of bits 0 and
         // 1. With $changed = 16 the masked value is 16, so the second argument is false; with
         // $changed = 17 it is 17, so it is true. Copying the 3/2 test from the composer-only
@@ -314,11 +300,10 @@ public final class ComposableSingletons$HangaramActivityKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda__7847835$lambda$0(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda__7847835$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             // "취소" appears in three bodies: here, in lambda__758570181 with default size, and in
             // lambda__1217167270 at 18sp. Changing the wording means changing each body that
@@ -327,11 +312,10 @@ public final class ComposableSingletons$HangaramActivityKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda__1736087168$lambda$0(ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda__1736087168$lambda$0(Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // Composer-only text, unlike the LambdaScope labels around it, so this body uses the
             // 3/2 test on $changed rather than 0x11/16.
@@ -339,11 +323,10 @@ public final class ComposableSingletons$HangaramActivityKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_1354353706$lambda$0(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda_1354353706$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             // Compared with the unsized labels, passing SpUnit.sp(18) comes with 24582 instead of
             // 6 and 262126 instead of 262142 (one bit, 16, cleared). These flags move together
@@ -353,41 +336,37 @@ public final class ComposableSingletons$HangaramActivityKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_1676930419$lambda$0(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda_1676930419$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             TextComposable.Text("접속", null, 0L, SpUnit.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda__290900934$lambda$0(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda__290900934$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             TextComposable.Text("접속 끊기", null, 0L, SpUnit.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda__1217167270$lambda$0(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda__1217167270$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             TextComposable.Text("취소", null, 0L, SpUnit.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda__1122036679$lambda$0(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda__1122036679$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             // Default-size "로그아웃". The 16sp copy is lambda__1374525264; editing one leaves the
             // other unchanged.
@@ -395,31 +374,28 @@ public final class ComposableSingletons$HangaramActivityKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda__758570181$lambda$0(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda__758570181$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             TextComposable.Text("취소", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_209155392$lambda$0(ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda_209155392$lambda$0(Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             TextComposable.Text("로그아웃할까요?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda_390888641$lambda$0(ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda_390888641$lambda$0(Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // The longest string here, still passed with the same 6/0/262142 flags as the one-word
             // labels. Length has no effect on the call's flags.
@@ -427,11 +403,10 @@ public final class ComposableSingletons$HangaramActivityKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda__1406194617$lambda$0(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda__1406194617$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             // The same 24582 and 262126 flags as the 18sp labels: the flags follow whether a size
             // is passed at all, not which size it is.
@@ -439,17 +414,16 @@ public final class ComposableSingletons$HangaramActivityKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue lambda__1374525264$lambda$0(LambdaScope $this$TextButton, ViewModelKey $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final Unit lambda__1374525264$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             TextComposable.Text("로그아웃", null, 0L, SpUnit.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -461,41 +435,41 @@ public final class ComposableSingletons$HangaramActivityKt {
         return _lambda$_2055701163;
     }
 
-    public final ExtraFieldHandler getLambda$508308502$sing_box_Hangaram_1_0_3_otherRelease() {
+    public final ComposableContent getLambda$508308502$sing_box_Hangaram_1_0_3_otherRelease() {
         return lambda$508308502;
     }
 
-    public final ExtraFieldHandler getLambda$_1724473165$sing_box_Hangaram_1_0_3_otherRelease() {
+    public final ComposableContent getLambda$_1724473165$sing_box_Hangaram_1_0_3_otherRelease() {
         return _lambda$_1724473165;
     }
 
-    public final ExtraFieldHandler getLambda$1204629069$sing_box_Hangaram_1_0_3_otherRelease() {
+    public final ComposableContent getLambda$1204629069$sing_box_Hangaram_1_0_3_otherRelease() {
         return lambda$1204629069;
     }
 
-    public final ExtraFieldHandler getLambda$_1309872214$sing_box_Hangaram_1_0_3_otherRelease() {
+    public final ComposableContent getLambda$_1309872214$sing_box_Hangaram_1_0_3_otherRelease() {
         return _lambda$_1309872214;
     }
 
-    public final ExtraFieldHandler getLambda$164337230$sing_box_Hangaram_1_0_3_otherRelease() {
+    public final ComposableContent getLambda$164337230$sing_box_Hangaram_1_0_3_otherRelease() {
         return lambda$164337230;
     }
 
-    public final ExtraFieldHandler getLambda$1944803243$sing_box_Hangaram_1_0_3_otherRelease() {
+    public final ComposableContent getLambda$1944803243$sing_box_Hangaram_1_0_3_otherRelease() {
         return lambda$1944803243;
     }
 
-    public final ExtraFieldHandler getLambda$1371384548$sing_box_Hangaram_1_0_3_otherRelease() {
+    public final ComposableContent getLambda$1371384548$sing_box_Hangaram_1_0_3_otherRelease() {
         return lambda$1371384548;
     }
 
-    public final ExtraFieldHandler getLambda$708057741$sing_box_Hangaram_1_0_3_otherRelease() {
+    public final ComposableContent getLambda$708057741$sing_box_Hangaram_1_0_3_otherRelease() {
         return lambda$708057741;
     }
 
     /**
      * ScopedComposable getters give out holders whose bodies take a LambdaScope; the
-     * ExtraFieldHandler getters give out the composer-only ones. A holder is returned through the
+     * ComposableContent getters give out the composer-only ones. A holder is returned through the
      * type its field was declared with.
      */
     public final ScopedComposable getLambda$2128035367$sing_box_Hangaram_1_0_3_otherRelease() {
@@ -506,7 +480,7 @@ public final class ComposableSingletons$HangaramActivityKt {
         return _lambda$_7847835;
     }
 
-    public final ExtraFieldHandler getLambda$_1736087168$sing_box_Hangaram_1_0_3_otherRelease() {
+    public final ComposableContent getLambda$_1736087168$sing_box_Hangaram_1_0_3_otherRelease() {
         return _lambda$_1736087168;
     }
 
@@ -534,11 +508,11 @@ public final class ComposableSingletons$HangaramActivityKt {
         return _lambda$_758570181;
     }
 
-    public final ExtraFieldHandler getLambda$209155392$sing_box_Hangaram_1_0_3_otherRelease() {
+    public final ComposableContent getLambda$209155392$sing_box_Hangaram_1_0_3_otherRelease() {
         return lambda$209155392;
     }
 
-    public final ExtraFieldHandler getLambda$390888641$sing_box_Hangaram_1_0_3_otherRelease() {
+    public final ComposableContent getLambda$390888641$sing_box_Hangaram_1_0_3_otherRelease() {
         return lambda$390888641;
     }
 

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import io.nekohasekai.sfa.constant.Status
 import unnamed.Composer
-import unnamed.extraFieldHandler
+import unnamed.composableContent
 import io.nekohasekai.sfa.hangaram.`ComposableSingletons$HangaramActivityKt` as Labels
 
 // The app's screens: sign-in, then 홈, 접속점 and 설정, with the dialogs over them.
@@ -51,7 +51,7 @@ private val labels = Labels.INSTANCE
 
 @Composable
 internal fun HangaramApp(activity: HangaramActivity) {
-    val content = remember(activity) { extraFieldHandler { AppContent(activity) } }
+    val content = remember(activity) { composableContent { AppContent(activity) } }
     // Default mask 1: the theme follows the system's dark setting.
     HangaramThemeKt.HangaramTheme(false, content, Composer.of(currentComposer), 0, 1)
 }
@@ -120,11 +120,11 @@ private fun Home(activity: HangaramActivity) {
     val profile = activity.profile
     val full = profile?.deviceFull == true
     val (label, color) = when {
-        full -> "다른 기기에서 쓰는 중" to HangaramColors.INSTANCE.error_0d7_KjU
-        activity.status == Status.Started -> "연결됨" to HangaramColors.INSTANCE.ok_0d7_KjU
-        activity.status == Status.Starting -> "연결하는 중" to HangaramColors.INSTANCE.warn_0d7_KjU
-        activity.status == Status.Stopping -> "연결을 끊는 중" to HangaramColors.INSTANCE.warn_0d7_KjU
-        else -> "연결 안 됨" to HangaramColors.INSTANCE.idle_0d7_KjU
+        full -> "다른 기기에서 쓰는 중" to HangaramColors.INSTANCE.error
+        activity.status == Status.Started -> "연결됨" to HangaramColors.INSTANCE.ok
+        activity.status == Status.Starting -> "연결하는 중" to HangaramColors.INSTANCE.warn
+        activity.status == Status.Stopping -> "연결을 끊는 중" to HangaramColors.INSTANCE.warn
+        else -> "연결 안 됨" to HangaramColors.INSTANCE.idle
     }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.size(12.dp).background(Color(color.toULong()), CircleShape))

@@ -37,7 +37,7 @@ import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import unnamed.ExtraFieldHandler
+import unnamed.ComposableContent
 import unnamed.ScopedComposable
 import androidx.compose.runtime.Composer as ComposeComposer
 import io.nekohasekai.sfa.hangaram.`ComposableSingletons$HangaramActivityKt` as Labels
@@ -48,12 +48,12 @@ class ThemeAndLabelsTest {
     val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Suppress("UNCHECKED_CAST")
-    private fun handler(content: @Composable () -> Unit) = object : ExtraFieldHandler {
+    private fun handler(content: @Composable () -> Unit) = object : ComposableContent {
         override fun invoke(composer: ComposeComposer, changed: Int) = (content as (ComposeComposer, Int) -> Unit)(composer, changed)
     }
 
     @Composable
-    private fun theme(darkTheme: Boolean, defaults: Int, content: ExtraFieldHandler) =
+    private fun theme(darkTheme: Boolean, defaults: Int, content: ComposableContent) =
         HangaramThemeKt.HangaramTheme(darkTheme, content, unnamed.Composer.of(currentComposer), 0, defaults)
 
     @Test
@@ -71,9 +71,9 @@ class ThemeAndLabelsTest {
         }
         rule.waitForIdle()
         val colors = HangaramColors.INSTANCE
-        assertEquals(listOf(Color(colors.navy_0d7_KjU.toULong()), Color(colors.navy_0d7_KjU.toULong())), seen.map { it.primary })
-        assertEquals(Color(colors.navyDark_0d7_KjU.toULong()), seen[0].secondary)
-        assertEquals(Color(colors.error_0d7_KjU.toULong()), seen[0].error)
+        assertEquals(listOf(Color(colors.navy.toULong()), Color(colors.navy.toULong())), seen.map { it.primary })
+        assertEquals(Color(colors.navyDark.toULong()), seen[0].secondary)
+        assertEquals(Color(colors.error.toULong()), seen[0].error)
         assertEquals(Color(0xFFDCE7F5), seen[0].primaryContainer)
         val bars = rule.activity.window.insetsController!!
         assertEquals(APPEARANCE_LIGHT_STATUS_BARS or APPEARANCE_LIGHT_NAVIGATION_BARS, bars.systemBarsAppearance)
@@ -81,15 +81,15 @@ class ThemeAndLabelsTest {
         dark = true
         systemNight = true // only HangaramTheme's restart block reads this: its scope recomposes
         rule.waitForIdle()
-        assertEquals(Color(colors.navyLight_0d7_KjU.toULong()), seen[seen.size - 2].primary)
-        assertEquals(Color(colors.navyLight_0d7_KjU.toULong()), seen.last().primary)
+        assertEquals(Color(colors.navyLight.toULong()), seen[seen.size - 2].primary)
+        assertEquals(Color(colors.navyLight.toULong()), seen.last().primary)
         assertEquals(0, bars.systemBarsAppearance)
     }
 
     @Test
     fun labelsAndIconsDrawAndGettersKeepTheirHolders() {
         val labels = Labels.INSTANCE
-        val plain: List<Pair<ExtraFieldHandler, String>> = listOf(
+        val plain: List<Pair<ComposableContent, String>> = listOf(
             labels.`getLambda$_1724473165$sing_box_Hangaram_1_0_3_otherRelease`() to "홈",
             labels.`getLambda$_1309872214$sing_box_Hangaram_1_0_3_otherRelease`() to "접속점",
             labels.`getLambda$1944803243$sing_box_Hangaram_1_0_3_otherRelease`() to "설정",
@@ -151,8 +151,8 @@ class ThemeAndLabelsTest {
         val colors = HangaramColors.INSTANCE
         assertEquals(
             listOf(0xFF24476EL, 0xFF16304DL, 0xFF7FA6D6L, 0xFF1E8F5AL, 0xFFB6620CL, 0xFFC0392BL, 0xFF8A94A0L).map { Color(it).value.toLong() },
-            listOf(colors.navy_0d7_KjU, colors.navyDark_0d7_KjU, colors.navyLight_0d7_KjU, colors.ok_0d7_KjU,
-                colors.warn_0d7_KjU, colors.error_0d7_KjU, colors.idle_0d7_KjU),
+            listOf(colors.navy, colors.navyDark, colors.navyLight, colors.ok,
+                colors.warn, colors.error, colors.idle),
         )
     }
 }
