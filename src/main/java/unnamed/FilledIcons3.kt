@@ -1,65 +1,75 @@
 package unnamed
 
-@JvmField
-var cachedVolcano: ga3? = null
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 
 @JvmField
-var cachedWaterfallChart: ga3? = null
+var cachedVolcano: ImageVector? = null
 
 @JvmField
-var cachedWidthFull: ga3? = null
+var cachedWaterfallChart: ImageVector? = null
 
 @JvmField
-var cachedZoomInMap: ga3? = null
+var cachedWidthFull: ImageVector? = null
+
+@JvmField
+var cachedZoomInMap: ImageVector? = null
 
 /**
  * Built on the first call and stored in cachedVolcano; later calls return that same instance
  * without rebuilding.
  */
-fun volcano(): ga3 {
+fun volcano(): ImageVector {
     val cached = cachedVolcano
     if (cached != null) return cached
 
-    val builder = fa3("Filled.Volcano", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-    val defaultFillType = in7.a
-    val color = mp0.b
-    val fill = nl6(color)
+    val builder = ImageVector.Builder("Filled.Volcano", 24.dp, 24.dp, 24f, 24f)
+    val color = Color.Black
+    val fill = SolidColor(color)
     val pathData = ArrayList<Any>(32)
-    pathData.add(p45(18f, 8f))
-    pathData.add(w45(-7f, 0f))
-    pathData.add(w45(-2f, 5f))
-    pathData.add(w45(-3f, 0f))
-    mo5.n(-4f, 9f, 20f, 0f, pathData)
+    pathData.add(PathNode.MoveTo(18f, 8f))
+    pathData.add(PathNode.RelativeLineTo(-7f, 0f))
+    pathData.add(PathNode.RelativeLineTo(-2f, 5f))
+    pathData.add(PathNode.RelativeLineTo(-3f, 0f))
+    pathData.add(PathNode.RelativeLineTo(-4f, 9f))
+    pathData.add(PathNode.RelativeLineTo(20f, 0f))
     // The same close object ends all four subpaths of this icon.
-    val close = l45.c
+    val close = PathNode.Close
     pathData.add(close)
-    fa3.a(builder, pathData, 0, fill, 14336)
+    builder.addPath(pathData, 0, fill)
 
-    val fill1 = nl6(color)
+    val fill1 = SolidColor(color)
     val pathData1 = ArrayList<Any>(32)
-    pathData1.add(p45(13f, 1f))
-    pathData1.add(v45(2f))
-    pathData1.add(b55(4f))
-    bw2.i(-2f, pathData1, close)
-    fa3.a(builder, pathData1, 0, fill1, 14336)
+    pathData1.add(PathNode.MoveTo(13f, 1f))
+    pathData1.add(PathNode.RelativeHorizontalTo(2f))
+    pathData1.add(PathNode.RelativeVerticalTo(4f))
+    pathData1.add(PathNode.RelativeHorizontalTo(-2f))
+    pathData1.add(close)
+    builder.addPath(pathData1, 0, fill1)
 
-    val fill2 = nl6(color)
+    val fill2 = SolidColor(color)
     val pathData2 = ArrayList<Any>(32)
-    pathData2.add(p45(16.121f, 5.468f))
-    pathData2.add(w45(2.828f, -2.828f))
-    mo5.n(1.414f, 1.414f, -2.828f, 2.828f, pathData2)
+    pathData2.add(PathNode.MoveTo(16.121f, 5.468f))
+    pathData2.add(PathNode.RelativeLineTo(2.828f, -2.828f))
+    pathData2.add(PathNode.RelativeLineTo(1.414f, 1.414f))
+    pathData2.add(PathNode.RelativeLineTo(-2.828f, 2.828f))
     pathData2.add(close)
-    fa3.a(builder, pathData2, 0, fill2, 14336)
+    builder.addPath(pathData2, 0, fill2)
 
-    val fill3 = nl6(color)
+    val fill3 = SolidColor(color)
     val pathData3 = ArrayList<Any>(32)
-    pathData3.add(p45(7.64f, 4.05f))
-    pathData3.add(w45(1.414f, -1.414f))
-    mo5.n(2.828f, 2.828f, -1.414f, 1.414f, pathData3)
+    pathData3.add(PathNode.MoveTo(7.64f, 4.05f))
+    pathData3.add(PathNode.RelativeLineTo(1.414f, -1.414f))
+    pathData3.add(PathNode.RelativeLineTo(2.828f, 2.828f))
+    pathData3.add(PathNode.RelativeLineTo(-1.414f, 1.414f))
     pathData3.add(close)
-    fa3.a(builder, pathData3, 0, fill3, 14336)
+    builder.addPath(pathData3, 0, fill3)
 
-    val result = builder.b()
+    val result = builder.build()
     cachedVolcano = result
     return result
 }
@@ -67,102 +77,135 @@ fun volcano(): ga3 {
 /**
  * Cached the same way as volcano(): built once, then the stored instance is returned.
  */
-fun waterfallChart(): ga3 {
+fun waterfallChart(): ImageVector {
     val cached = cachedWaterfallChart
     if (cached != null) return cached
 
-    val builder = fa3("Filled.WaterfallChart", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-    val defaultFillType = in7.a
-    val fill = nl6(mp0.b)
-    val path = h13(2)
-    path.o(18f, 4f)
-    path.l(3f)
-    path.w(16f)
-    path.l(-3f)
-    path.h()
-    ej.h(path, 3f, 13f, 3f, 7f)
-    bw2.B(path, 3f, 20f, 14f, 4f)
-    bw2.o(path, 3f, 3f, -3f)
-    ej.h(path, 10f, 5f, 3f, 4f)
-    mo5.x(path, -3f, 7f, 10f, 3f)
-    j41.u(path, 4f, 7f, 14f)
-    fa3.a(builder, path.a, 0, fill, 14336)
+    val builder = ImageVector.Builder("Filled.WaterfallChart", 24.dp, 24.dp, 24f, 24f)
+    val fill = SolidColor(Color.Black)
+    val path = PathBuilder()
+    path.moveTo(18f, 4f)
+    path.horizontalLineToRelative(3f)
+    path.verticalLineToRelative(16f)
+    path.horizontalLineToRelative(-3f)
+    path.close()
+    path.moveTo(3f, 13f)
+    path.horizontalLineToRelative(3f)
+    path.verticalLineToRelative(7f)
+    path.lineTo(3f, 20f)
+    path.close()
+    path.moveTo(14f, 4f)
+    path.horizontalLineToRelative(3f)
+    path.verticalLineToRelative(3f)
+    path.horizontalLineToRelative(-3f)
+    path.close()
+    path.moveTo(10f, 5f)
+    path.horizontalLineToRelative(3f)
+    path.verticalLineToRelative(4f)
+    path.horizontalLineToRelative(-3f)
+    path.close()
+    path.moveTo(7f, 10f)
+    path.horizontalLineToRelative(3f)
+    path.verticalLineToRelative(4f)
+    path.lineTo(7f, 14f)
+    path.close()
+    builder.addPath(path.nodes, 0, fill)
 
-    val result = builder.b()
+    val result = builder.build()
     cachedWaterfallChart = result
     return result
 }
 
-fun widthFull(): ga3 {
+fun widthFull(): ImageVector {
     val cached = cachedWidthFull
     if (cached != null) return cached
 
-    val builder = fa3("Filled.WidthFull", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-    val defaultFillType = in7.a
-    val fill = nl6(mp0.b)
-    val path = nw0.e(20f, 4f, 4f)
-    path.i(2.9f, 4f, 2f, 4.9f, 2f, 6f)
-    path.w(12f)
-    path.j(0f, 1.1f, 0.9f, 2f, 2f, 2f)
-    path.l(16f)
-    path.j(1.1f, 0f, 2f, -0.9f, 2f, -2f)
-    path.v(6f)
-    path.i(22f, 4.9f, 21.1f, 4f, 20f, 4f)
-    ej.r(path, 4f, 6f, 1f, 12f)
-    bw2.l(path, 4f, 6f, 20f, 18f)
-    ej.z(path, -1f, 6f, 1f, 18f)
-    fa3.a(builder, path.a, 0, fill, 14336)
+    val builder = ImageVector.Builder("Filled.WidthFull", 24.dp, 24.dp, 24f, 24f)
+    val fill = SolidColor(Color.Black)
+    val path = PathBuilder()
+    path.moveTo(20f, 4f)
+    path.horizontalLineTo(4f)
+    path.curveTo(2.9f, 4f, 2f, 4.9f, 2f, 6f)
+    path.verticalLineToRelative(12f)
+    path.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
+    path.horizontalLineToRelative(16f)
+    path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
+    path.verticalLineTo(6f)
+    path.curveTo(22f, 4.9f, 21.1f, 4f, 20f, 4f)
+    path.close()
+    path.moveTo(4f, 6f)
+    path.horizontalLineToRelative(1f)
+    path.verticalLineToRelative(12f)
+    path.horizontalLineTo(4f)
+    path.verticalLineTo(6f)
+    path.close()
+    path.moveTo(20f, 18f)
+    path.horizontalLineToRelative(-1f)
+    path.verticalLineTo(6f)
+    path.horizontalLineToRelative(1f)
+    path.verticalLineTo(18f)
+    path.close()
+    builder.addPath(path.nodes, 0, fill)
 
-    val result = builder.b()
+    val result = builder.build()
     cachedWidthFull = result
     return result
 }
 
-fun zoomInMap(): ga3 {
+fun zoomInMap(): ImageVector {
     val cached = cachedZoomInMap
     if (cached != null) return cached
 
-    val builder = fa3("Filled.ZoomInMap", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-    val defaultFillType = in7.a
-    val fill = nl6(mp0.b)
-    val path = ej.i(9f, 9f, 0f, -6f)
-    path.m(7f, 3f)
-    path.n(0f, 2.59f)
-    path.m(3.91f, 2.5f)
-    path.m(2.5f, 3.91f)
-    path.m(5.59f, 7f)
-    path.m(3f, 7f)
-    nw0.r(path, 0f, 2f, 9f, 9f)
-    path.o(21f, 9f)
-    path.v(7f)
-    path.n(-2.59f, 0f)
-    path.n(3.09f, -3.09f)
-    path.m(20.09f, 2.5f)
-    path.m(17f, 5.59f)
-    path.v(3f)
-    path.n(-2f, 0f)
-    nw0.r(path, 0f, 6f, 21f, 9f)
-    path.o(3f, 15f)
-    path.n(0f, 2f)
-    path.l(2.59f)
-    path.m(2.5f, 20.09f)
-    path.n(1.41f, 1.41f)
-    path.m(7f, 18.41f)
-    path.m(7f, 21f)
-    path.l(2f)
-    nw0.r(path, 0f, -6f, 3f, 15f)
-    path.o(15f, 15f)
-    path.n(0f, 6f)
-    path.l(2f)
-    path.w(-2.59f)
-    path.n(3.09f, 3.09f)
-    path.n(1.41f, -1.41f)
-    ej.m(path, 18.41f, 17f, 21f, -2f)
-    path.m(15f, 15f)
-    path.h()
-    fa3.a(builder, path.a, 0, fill, 14336)
+    val builder = ImageVector.Builder("Filled.ZoomInMap", 24.dp, 24.dp, 24f, 24f)
+    val fill = SolidColor(Color.Black)
+    val path = PathBuilder()
+    path.moveTo(9f, 9f)
+    path.lineToRelative(0f, -6f)
+    path.lineTo(7f, 3f)
+    path.lineToRelative(0f, 2.59f)
+    path.lineTo(3.91f, 2.5f)
+    path.lineTo(2.5f, 3.91f)
+    path.lineTo(5.59f, 7f)
+    path.lineTo(3f, 7f)
+    path.lineToRelative(0f, 2f)
+    path.lineTo(9f, 9f)
+    path.close()
+    path.moveTo(21f, 9f)
+    path.verticalLineTo(7f)
+    path.lineToRelative(-2.59f, 0f)
+    path.lineToRelative(3.09f, -3.09f)
+    path.lineTo(20.09f, 2.5f)
+    path.lineTo(17f, 5.59f)
+    path.verticalLineTo(3f)
+    path.lineToRelative(-2f, 0f)
+    path.lineToRelative(0f, 6f)
+    path.lineTo(21f, 9f)
+    path.close()
+    path.moveTo(3f, 15f)
+    path.lineToRelative(0f, 2f)
+    path.horizontalLineToRelative(2.59f)
+    path.lineTo(2.5f, 20.09f)
+    path.lineToRelative(1.41f, 1.41f)
+    path.lineTo(7f, 18.41f)
+    path.lineTo(7f, 21f)
+    path.horizontalLineToRelative(2f)
+    path.lineToRelative(0f, -6f)
+    path.lineTo(3f, 15f)
+    path.close()
+    path.moveTo(15f, 15f)
+    path.lineToRelative(0f, 6f)
+    path.horizontalLineToRelative(2f)
+    path.verticalLineToRelative(-2.59f)
+    path.lineToRelative(3.09f, 3.09f)
+    path.lineToRelative(1.41f, -1.41f)
+    path.lineTo(18.41f, 17f)
+    path.horizontalLineTo(21f)
+    path.verticalLineToRelative(-2f)
+    path.lineTo(15f, 15f)
+    path.close()
+    builder.addPath(path.nodes, 0, fill)
 
-    val result = builder.b()
+    val result = builder.build()
     cachedZoomInMap = result
     return result
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
+
 public object MaterialIcons {
 
     // Cached icon, built on first access.
@@ -17,9 +23,8 @@ public object MaterialIcons {
             }
             // This is the only icon in this object built with autoMirror set to true. The name
             // carries the matching AutoMirrored prefix.
-            val builder = ImageVectorBuilder("AutoMirrored.Filled.ViewList", 24f, 24f, 24f, 24f, autoMirror = true)
-            val fillType = defaultFillType
-            val fill = Solid(Color.Black)
+            val builder = ImageVector.Builder("AutoMirrored.Filled.ViewList", 24.dp, 24.dp, 24f, 24f, autoMirror = true)
+            val fill = SolidColor(Color.Black)
             val path = pathWithMoveAndLines(3f, 14f, 4f, -4f, 3f)
             appendNextRow(path, 14f, 3f, 19f, 4f)
             appendLineRun(path, -4f, 3f, 19f)
@@ -52,9 +57,8 @@ public object MaterialIcons {
             if (_voicemail != null) {
                 return _voicemail!!
             }
-            val builder = ImageVectorBuilder("Filled.Voicemail", 24f, 24f, 24f, 24f, autoMirror = false)
-            val fillType = defaultFillType
-            val fill = Solid(Color.Black)
+            val builder = ImageVector.Builder("Filled.Voicemail", 24.dp, 24.dp, 24f, 24f)
+            val fill = SolidColor(Color.Black)
             val path = pathStartingAt(18.5f, 6f)
             path.curveTo(15.46f, 6f, 13f, 8.46f, 13f, 11.5f)
             path.curveToRelative(0f, 1.33f, 0.47f, 2.55f, 1.26f, 3.5f)
@@ -92,10 +96,9 @@ public object MaterialIcons {
             if (_water != null) {
                 return _water!!
             }
-            val builder = ImageVectorBuilder("Filled.Water", 24f, 24f, 24f, 24f, autoMirror = false)
-            val fillType = defaultFillType
-            val fill = Solid(Color.Black)
-            val path = PathBuilder(2)
+            val builder = ImageVector.Builder("Filled.Water", 24.dp, 24.dp, 24f, 24f)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
             // This sub-path only moves along y = 14, between x 21.98 and 22 and back, so it
             // encloses no area.
             path.moveTo(21.98f, 14f)
@@ -168,9 +171,8 @@ public object MaterialIcons {
             if (_widgets != null) {
                 return _widgets!!
             }
-            val builder = ImageVectorBuilder("Filled.Widgets", 24f, 24f, 24f, 24f, autoMirror = false)
-            val fillType = defaultFillType
-            val fill = Solid(Color.Black)
+            val builder = ImageVector.Builder("Filled.Widgets", 24.dp, 24.dp, 24f, 24f)
+            val fill = SolidColor(Color.Black)
             val path = pathWithRelativeLines(13f, 13f, 8f, 8f, -8f)
             appendBoxSides(path, -8f, 3f, 21f, 8f)
             path.verticalLineToRelative(-8f)
@@ -196,10 +198,9 @@ public object MaterialIcons {
             if (_zoomIn != null) {
                 return _zoomIn!!
             }
-            val builder = ImageVectorBuilder("Filled.ZoomIn", 24f, 24f, 24f, 24f, autoMirror = false)
-            val fillType = defaultFillType
+            val builder = ImageVector.Builder("Filled.ZoomIn", 24.dp, 24.dp, 24f, 24f)
             val black = Color.Black
-            val fill = Solid(black)
+            val fill = SolidColor(black)
             val path = pathWithLineSegments(15.5f, 14f, -0.79f, -0.28f, -0.27f)
             path.curveTo(15.41f, 12.59f, 16f, 11.11f, 16f, 9.5f)
             path.curveTo(16f, 5.91f, 13.09f, 3f, 9.5f, 3f)
@@ -221,7 +222,7 @@ public object MaterialIcons {
             builder.addPath(path.nodes, 0, fill)
             // The plus sign is a second path with its own fill. It is drawn after the lens ring,
             // on top of it.
-            val secondFill = Solid(black)
+            val secondFill = SolidColor(black)
             val secondPath = pathWithMoveAndLines(12f, 10f, -2f, 2f, 9f)
             secondPath.verticalLineToRelative(-2f)
             secondPath.horizontalLineTo(7f)

@@ -1,123 +1,161 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 import java.io.IOException
 
 @JvmField
-var viewKanbanCache: ga3? = null
-val ViewKanban: ga3
+var viewKanbanCache: ImageVector? = null
+val ViewKanban: ImageVector
     get() {
         // Built on first access and kept in viewKanbanCache, so later reads return the same
         // instance.
         val current = viewKanbanCache
         if (current != null) return current
-        val builder = fa3("Filled.ViewKanban", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = nl6(mp0.b)
-        val path = nw0.e(19.0f, 3.0f, 5.0f)
-        path.i(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f)
-        path.w(14.0f)
-        path.j(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-        path.l(14.0f)
-        path.j(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        path.v(5.0f)
-        path.i(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f)
-        ej.u(path, 9.0f, 17.0f, 7.0f, 7.0f)
-        nw0.u(path, 2.0f, 17.0f, 13.0f, 12.0f)
-        ej.z(path, -2.0f, 7.0f, 2.0f, 12.0f)
-        bw2.D(path, 17.0f, 15.0f, -2.0f, 7.0f)
-        j41.p(path, 2.0f, 15.0f)
-        fa3.a(builder, path.a, 0, fill, 14336)
-        return builder.b().also { viewKanbanCache = it }
+        val builder = ImageVector.Builder("Filled.ViewKanban", 24.dp, 24.dp, 24.0f, 24.0f)
+        val fill = SolidColor(Color.Black)
+        val path = PathBuilder()
+        path.moveTo(19.0f, 3.0f)
+        path.horizontalLineTo(5.0f)
+        path.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f)
+        path.verticalLineToRelative(14.0f)
+        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        path.horizontalLineToRelative(14.0f)
+        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        path.verticalLineTo(5.0f)
+        path.curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f)
+        path.close()
+        path.moveTo(9.0f, 17.0f)
+        path.horizontalLineTo(7.0f)
+        path.verticalLineTo(7.0f)
+        path.horizontalLineToRelative(2.0f)
+        path.verticalLineTo(17.0f)
+        path.close()
+        path.moveTo(13.0f, 12.0f)
+        path.horizontalLineToRelative(-2.0f)
+        path.verticalLineTo(7.0f)
+        path.horizontalLineToRelative(2.0f)
+        path.verticalLineTo(12.0f)
+        path.close()
+        path.moveTo(17.0f, 15.0f)
+        path.horizontalLineToRelative(-2.0f)
+        path.verticalLineTo(7.0f)
+        path.horizontalLineToRelative(2.0f)
+        path.verticalLineTo(15.0f)
+        path.close()
+        builder.addPath(path.nodes, 0, fill)
+        return builder.build().also { viewKanbanCache = it }
     }
 
 @JvmField
-var voiceOverOffCache: ga3? = null
-val VoiceOverOff: ga3
+var voiceOverOffCache: ImageVector? = null
+val VoiceOverOff: ImageVector
     get() {
         // Built once and cached in voiceOverOffCache.
         val current = voiceOverOffCache
         if (current != null) return current
-        val builder = fa3("Filled.VoiceOverOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = nl6(mp0.b)
-        val path = nw0.d(12.99f, 9.18f)
-        path.j(0.0f, -0.06f, 0.01f, -0.12f, 0.01f, -0.18f)
-        path.j(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f)
-        path.j(-0.06f, 0.0f, -0.12f, 0.01f, -0.18f, 0.01f)
-        j41.y(path, 4.17f, 4.17f, 6.89f, 5.62f)
-        path.m(4.27f, 3.0f)
-        path.m(3.0f, 4.27f)
-        path.n(2.62f, 2.62f)
-        path.i(5.23f, 7.5f, 5.0f, 8.22f, 5.0f, 9.0f)
-        path.j(0.0f, 2.21f, 1.79f, 4.0f, 4.0f, 4.0f)
-        path.j(0.78f, 0.0f, 1.5f, -0.23f, 2.11f, -0.62f)
-        path.m(19.73f, 21.0f)
-        path.m(21.0f, 19.73f)
-        bw2.z(path, -8.62f, -8.62f, -5.49f, -5.49f)
-        path.o(9.0f, 15.0f)
-        path.j(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f)
-        tx.t(path, 2.0f, 16.0f, -2.0f)
-        path.j(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f)
-        bw2.y(path, 16.76f, 5.36f, -1.68f, 1.69f)
-        path.j(0.84f, 1.18f, 0.84f, 2.71f, 0.0f, 3.89f)
-        path.n(1.68f, 1.69f)
-        path.j(2.02f, -2.02f, 2.02f, -5.07f, 0.0f, -7.27f)
-        bw2.y(path, 20.07f, 2.0f, -1.63f, 1.63f)
-        path.j(2.77f, 3.02f, 2.77f, 7.56f, 0.0f, 10.74f)
-        path.m(20.07f, 16.0f)
-        path.j(3.9f, -3.89f, 3.91f, -9.95f, 0.0f, -14.0f)
-        path.h()
-        fa3.a(builder, path.a, 0, fill, 14336)
-        return builder.b().also { voiceOverOffCache = it }
+        val builder = ImageVector.Builder("Filled.VoiceOverOff", 24.dp, 24.dp, 24.0f, 24.0f)
+        val fill = SolidColor(Color.Black)
+        val path = PathBuilder()
+        path.moveTo(12.99f, 9.18f)
+        path.curveToRelative(0.0f, -0.06f, 0.01f, -0.12f, 0.01f, -0.18f)
+        path.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f)
+        path.curveToRelative(-0.06f, 0.0f, -0.12f, 0.01f, -0.18f, 0.01f)
+        path.lineToRelative(4.17f, 4.17f)
+        path.close()
+        path.moveTo(6.89f, 5.62f)
+        path.lineTo(4.27f, 3.0f)
+        path.lineTo(3.0f, 4.27f)
+        path.lineToRelative(2.62f, 2.62f)
+        path.curveTo(5.23f, 7.5f, 5.0f, 8.22f, 5.0f, 9.0f)
+        path.curveToRelative(0.0f, 2.21f, 1.79f, 4.0f, 4.0f, 4.0f)
+        path.curveToRelative(0.78f, 0.0f, 1.5f, -0.23f, 2.11f, -0.62f)
+        path.lineTo(19.73f, 21.0f)
+        path.lineTo(21.0f, 19.73f)
+        path.lineToRelative(-8.62f, -8.62f)
+        path.lineToRelative(-5.49f, -5.49f)
+        path.close()
+        path.moveTo(9.0f, 15.0f)
+        path.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f)
+        path.verticalLineToRelative(2.0f)
+        path.horizontalLineToRelative(16.0f)
+        path.verticalLineToRelative(-2.0f)
+        path.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f)
+        path.close()
+        path.moveTo(16.76f, 5.36f)
+        path.lineToRelative(-1.68f, 1.69f)
+        path.curveToRelative(0.84f, 1.18f, 0.84f, 2.71f, 0.0f, 3.89f)
+        path.lineToRelative(1.68f, 1.69f)
+        path.curveToRelative(2.02f, -2.02f, 2.02f, -5.07f, 0.0f, -7.27f)
+        path.close()
+        path.moveTo(20.07f, 2.0f)
+        path.lineToRelative(-1.63f, 1.63f)
+        path.curveToRelative(2.77f, 3.02f, 2.77f, 7.56f, 0.0f, 10.74f)
+        path.lineTo(20.07f, 16.0f)
+        path.curveToRelative(3.9f, -3.89f, 3.91f, -9.95f, 0.0f, -14.0f)
+        path.close()
+        builder.addPath(path.nodes, 0, fill)
+        return builder.build().also { voiceOverOffCache = it }
     }
 
 @JvmField
-var waterDropCache: ga3? = null
-val WaterDrop: ga3
+var waterDropCache: ImageVector? = null
+val WaterDrop: ImageVector
     get() {
         // Built once and cached in waterDropCache.
         val current = waterDropCache
         if (current != null) return current
-        val builder = fa3("Filled.WaterDrop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = nl6(mp0.b)
-        val path = nw0.d(12.0f, 2.0f)
-        path.j(-5.33f, 4.55f, -8.0f, 8.48f, -8.0f, 11.8f)
-        path.j(0.0f, 4.98f, 3.8f, 8.2f, 8.0f, 8.2f)
-        path.s(8.0f, -3.22f, 8.0f, -8.2f)
-        path.i(20.0f, 10.48f, 17.33f, 6.55f, 12.0f, 2.0f)
-        path.h()
-        path.o(7.83f, 14.0f)
-        path.j(0.37f, 0.0f, 0.67f, 0.26f, 0.74f, 0.62f)
-        path.j(0.41f, 2.22f, 2.28f, 2.98f, 3.64f, 2.87f)
-        path.j(0.43f, -0.02f, 0.79f, 0.32f, 0.79f, 0.75f)
-        path.j(0.0f, 0.4f, -0.32f, 0.73f, -0.72f, 0.75f)
-        path.j(-2.13f, 0.13f, -4.62f, -1.09f, -5.19f, -4.12f)
-        path.i(7.01f, 14.42f, 7.37f, 14.0f, 7.83f, 14.0f)
-        path.h()
-        fa3.a(builder, path.a, 0, fill, 14336)
-        return builder.b().also { waterDropCache = it }
+        val builder = ImageVector.Builder("Filled.WaterDrop", 24.dp, 24.dp, 24.0f, 24.0f)
+        val fill = SolidColor(Color.Black)
+        val path = PathBuilder()
+        path.moveTo(12.0f, 2.0f)
+        path.curveToRelative(-5.33f, 4.55f, -8.0f, 8.48f, -8.0f, 11.8f)
+        path.curveToRelative(0.0f, 4.98f, 3.8f, 8.2f, 8.0f, 8.2f)
+        path.reflectiveCurveToRelative(8.0f, -3.22f, 8.0f, -8.2f)
+        path.curveTo(20.0f, 10.48f, 17.33f, 6.55f, 12.0f, 2.0f)
+        path.close()
+        path.moveTo(7.83f, 14.0f)
+        path.curveToRelative(0.37f, 0.0f, 0.67f, 0.26f, 0.74f, 0.62f)
+        path.curveToRelative(0.41f, 2.22f, 2.28f, 2.98f, 3.64f, 2.87f)
+        path.curveToRelative(0.43f, -0.02f, 0.79f, 0.32f, 0.79f, 0.75f)
+        path.curveToRelative(0.0f, 0.4f, -0.32f, 0.73f, -0.72f, 0.75f)
+        path.curveToRelative(-2.13f, 0.13f, -4.62f, -1.09f, -5.19f, -4.12f)
+        path.curveTo(7.01f, 14.42f, 7.37f, 14.0f, 7.83f, 14.0f)
+        path.close()
+        builder.addPath(path.nodes, 0, fill)
+        return builder.build().also { waterDropCache = it }
     }
 
 @JvmField
-var whereToVoteCache: ga3? = null
-val WhereToVote: ga3
+var whereToVoteCache: ImageVector? = null
+val WhereToVote: ImageVector
     get() {
         // Built once and cached in whereToVoteCache.
         val current = whereToVoteCache
         if (current != null) return current
-        val builder = fa3("Filled.WhereToVote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = nl6(mp0.b)
-        val path = nw0.d(12.0f, 2.0f)
-        path.j(3.86f, 0.0f, 7.0f, 3.14f, 7.0f, 7.0f)
-        path.j(0.0f, 5.25f, -7.0f, 13.0f, -7.0f, 13.0f)
-        path.r(5.0f, 14.25f, 5.0f, 9.0f)
-        path.j(0.0f, -3.86f, 3.14f, -7.0f, 7.0f, -7.0f)
-        ej.o(path, 10.47f, 14.0f, 17.0f, 7.41f)
-        path.m(15.6f, 6.0f)
-        path.n(-5.13f, 5.18f)
-        path.m(8.4f, 9.09f)
-        ej.n(path, 7.0f, 10.5f, 3.47f, 3.5f)
-        fa3.a(builder, path.a, 0, fill, 14336)
-        return builder.b().also { whereToVoteCache = it }
+        val builder = ImageVector.Builder("Filled.WhereToVote", 24.dp, 24.dp, 24.0f, 24.0f)
+        val fill = SolidColor(Color.Black)
+        val path = PathBuilder()
+        path.moveTo(12.0f, 2.0f)
+        path.curveToRelative(3.86f, 0.0f, 7.0f, 3.14f, 7.0f, 7.0f)
+        path.curveToRelative(0.0f, 5.25f, -7.0f, 13.0f, -7.0f, 13.0f)
+        path.reflectiveCurveTo(5.0f, 14.25f, 5.0f, 9.0f)
+        path.curveToRelative(0.0f, -3.86f, 3.14f, -7.0f, 7.0f, -7.0f)
+        path.close()
+        path.moveTo(10.47f, 14.0f)
+        path.lineTo(17.0f, 7.41f)
+        path.lineTo(15.6f, 6.0f)
+        path.lineToRelative(-5.13f, 5.18f)
+        path.lineTo(8.4f, 9.09f)
+        path.lineTo(7.0f, 10.5f)
+        path.lineToRelative(3.47f, 3.5f)
+        path.close()
+        builder.addPath(path.nodes, 0, fill)
+        return builder.build().also { whereToVoteCache = it }
     }
 
 fun bindView(context: ov0): xw7 {

@@ -1,11 +1,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 import java.math.BigInteger
 
-public var villaIconCache: VectorIcon? = null
-public var watchIconCache: VectorIcon? = null
-public var weekendIconCache: VectorIcon? = null
+public var villaIconCache: ImageVector? = null
+public var watchIconCache: ImageVector? = null
+public var weekendIconCache: ImageVector? = null
 
 // Follows contextual and inline wrappers down to the descriptor that actually carries the value.
 public fun resolveCarrier(descriptor: TypeDescriptor, module: ModuleRegistry): TypeDescriptor {
@@ -139,14 +144,14 @@ public fun rememberWindowSize(composer: UiComposer): AdaptiveWindowInfo? {
 /**
  * Built on the first call and cached in villaIconCache. Later calls return the same instance.
  */
-public fun villaIcon(): VectorIcon {
+public fun villaIcon(): ImageVector {
     val cached = villaIconCache
     if (cached != null) {
         return cached
     }
-    val builder = VectorIconBuilder("Filled.Villa", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = SolidFill(IconColors.solid)
-    val path = IconPathBuilder(2)
+    val builder = ImageVector.Builder("Filled.Villa", 24.dp, 24.dp, 24.0f, 24.0f)
+    val fill = SolidColor(Color.Black)
+    val path = PathBuilder()
     path.moveTo(7.0f, 21.0f)
     path.horizontalLineTo(3.0f)
     path.verticalLineTo(8.0f)
@@ -159,7 +164,7 @@ public fun villaIcon(): VectorIcon {
     PathStepHelper.appendSteps(path, 2.0f, 5.0f, 5.0f, -9.0f)
     path.curveTo(21.0f, 10.9f, 20.1f, 10.0f, 19.0f, 10.0f)
     path.close()
-    VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 14336)
+    builder.addPath(path.nodes, 0, fill)
     val icon = builder.build()
     villaIconCache = icon
     return icon
@@ -168,13 +173,13 @@ public fun villaIcon(): VectorIcon {
 /**
  * Built on the first call and cached in watchIconCache. Later calls return the same instance.
  */
-public fun watchIcon(): VectorIcon {
+public fun watchIcon(): ImageVector {
     val cached = watchIconCache
     if (cached != null) {
         return cached
     }
-    val builder = VectorIconBuilder("Filled.Watch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = SolidFill(IconColors.solid)
+    val builder = ImageVector.Builder("Filled.Watch", 24.dp, 24.dp, 24.0f, 24.0f)
+    val fill = SolidColor(Color.Black)
     val path = PathStarter.startAt(20.0f, 12.0f)
     path.curveToRelative(0.0f, -2.54f, -1.19f, -4.81f, -3.04f, -6.27f)
     path.lineTo(16.0f, 0.0f)
@@ -193,7 +198,7 @@ public fun watchIcon(): VectorIcon {
     path.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f)
     path.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f)
     path.close()
-    VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 14336)
+    builder.addPath(path.nodes, 0, fill)
     val icon = builder.build()
     watchIconCache = icon
     return icon
@@ -202,13 +207,13 @@ public fun watchIcon(): VectorIcon {
 /**
  * Built on the first call and cached in weekendIconCache. Later calls return the same instance.
  */
-public fun weekendIcon(): VectorIcon {
+public fun weekendIcon(): ImageVector {
     val cached = weekendIconCache
     if (cached != null) {
         return cached
     }
-    val builder = VectorIconBuilder("Filled.Weekend", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = SolidFill(IconColors.solid)
+    val builder = ImageVector.Builder("Filled.Weekend", 24.dp, 24.dp, 24.0f, 24.0f)
+    val fill = SolidColor(Color.Black)
     val path = PathStarter.startAt(21.0f, 10.0f)
     path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
     path.verticalLineToRelative(3.0f)
@@ -233,7 +238,7 @@ public fun weekendIcon(): VectorIcon {
     path.verticalLineTo(7.0f)
     path.curveTo(20.0f, 5.9f, 19.1f, 5.0f, 18.0f, 5.0f)
     path.close()
-    VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 14336)
+    builder.addPath(path.nodes, 0, fill)
     val icon = builder.build()
     weekendIconCache = icon
     return icon

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import java.lang.reflect.Field
 
 /**
@@ -59,7 +63,7 @@ abstract class ViewAlphaIconProvider {
         var reflectionAlphaEnabled = true
 
         @JvmStatic
-        public val webStories: VectorIcon
+        public val webStories: ImageVector
             get() {
                 // Built on first access and cached in webStoriesIcon; later calls return the same
                 // instance. Setting the field back to null makes the next access build it again.
@@ -68,16 +72,15 @@ abstract class ViewAlphaIconProvider {
                 }
                 // The viewport matches the default size, so one path unit is one unit of default
                 // size.
-                val builder = VectorIconBuilder(
+                val builder = ImageVector.Builder(
                     name = "Filled.WebStories",
-                    defaultWidth = 24f,
-                    defaultHeight = 24f,
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
                     viewportWidth = 24f,
                     viewportHeight = 24f,
                     autoMirror = false
                 )
-                val fillType = IconDefaults.fillType
-                val fill = SolidFill(IconColor.black)
+                val fill = SolidColor(Color.Black)
                 val path = VectorPathUtils.newPathAt(17f, 4f)
                 // Relative to the start at (17, 4), this corner ends at (19, 6); the vertical line
                 // then reaches (19, 18).
@@ -99,31 +102,30 @@ abstract class ViewAlphaIconProvider {
                 path.curveTo(22.5f, 6.67f, 21.83f, 6f, 21f, 6f)
                 path.verticalLineTo(18f)
                 path.close()
-                VectorIconBuilder.addPathWithDefaults(builder, path.nodes, 0, fill, 14336)
+                builder.addPath(path.nodes, 0, fill)
                 webStoriesIcon = builder.build()
                 return webStoriesIcon!!
             }
 
         @JvmField
-        var webStoriesIcon: VectorIcon? = null
+        var webStoriesIcon: ImageVector? = null
 
         @JvmStatic
-        public val workspacePremium: VectorIcon
+        public val workspacePremium: ImageVector
             get() {
                 // Cached the same way as webStories, in workspacePremiumIcon.
                 if (workspacePremiumIcon != null) {
                     return workspacePremiumIcon!!
                 }
-                val builder = VectorIconBuilder(
+                val builder = ImageVector.Builder(
                     name = "Filled.WorkspacePremium",
-                    defaultWidth = 24f,
-                    defaultHeight = 24f,
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
                     viewportWidth = 24f,
                     viewportHeight = 24f,
                     autoMirror = false
                 )
-                val fillType = IconDefaults.fillType
-                val fill = SolidFill(IconColor.black)
+                val fill = SolidColor(Color.Black)
                 val path = PathSegmentUtils.newPathWithLine(9.68f, 13.69f, 12f, 11.93f)
                 path.lineToRelative(2.31f, 1.76f)
                 path.lineToRelative(-0.88f, -2.85f)
@@ -152,31 +154,30 @@ abstract class ViewAlphaIconProvider {
                 path.reflectiveCurveToRelative(-6f, -2.69f, -6f, -6f)
                 path.reflectiveCurveTo(8.69f, 4f, 12f, 4f)
                 path.close()
-                VectorIconBuilder.addPathWithDefaults(builder, path.nodes, 0, fill, 14336)
+                builder.addPath(path.nodes, 0, fill)
                 workspacePremiumIcon = builder.build()
                 return workspacePremiumIcon!!
             }
 
         @JvmField
-        var workspacePremiumIcon: VectorIcon? = null
+        var workspacePremiumIcon: ImageVector? = null
 
         @JvmStatic
-        public val wifiTetheringError: VectorIcon
+        public val wifiTetheringError: ImageVector
             get() {
                 // Cached the same way as webStories, in wifiTetheringErrorIcon.
                 if (wifiTetheringErrorIcon != null) {
                     return wifiTetheringErrorIcon!!
                 }
-                val builder = VectorIconBuilder(
+                val builder = ImageVector.Builder(
                     name = "Filled.WifiTetheringError",
-                    defaultWidth = 24f,
-                    defaultHeight = 24f,
+                    defaultWidth = 24.dp,
+                    defaultHeight = 24.dp,
                     viewportWidth = 24f,
                     viewportHeight = 24f,
                     autoMirror = false
                 )
-                val fillType = IconDefaults.fillType
-                val fill = SolidFill(IconColor.black)
+                val fill = SolidColor(Color.Black)
                 val path = VectorPathUtils.newPathAt(12f, 7f)
                 // An arc of radius 6 around (12, 13), drawn from its top point (12, 7).
                 path.curveToRelative(-3.31f, 0f, -6f, 2.69f, -6f, 6f)
@@ -212,13 +213,13 @@ abstract class ViewAlphaIconProvider {
                 PathSegmentUtils.closeAndStartOutline(path, 20f, 10f, 2f, 6f)
                 VectorPathUtils.continueOutline(path, -2f, 10f, 20f, 18f)
                 PathShapeUtils.finishOutline(path, 2f, 2f, -2f, 18f)
-                VectorIconBuilder.addPathWithDefaults(builder, path.nodes, 0, fill, 14336)
+                builder.addPath(path.nodes, 0, fill)
                 wifiTetheringErrorIcon = builder.build()
                 return wifiTetheringErrorIcon!!
             }
 
         @JvmField
-        var wifiTetheringErrorIcon: VectorIcon? = null
+        var wifiTetheringErrorIcon: ImageVector? = null
 
         @JvmField
         var alphaField: Field? = null
@@ -227,7 +228,7 @@ abstract class ViewAlphaIconProvider {
         var alphaFieldResolved = false
 
         @JvmField
-        var cachedIcon: VectorIcon? = null
+        var cachedIcon: ImageVector? = null
 
         @JvmStatic
         suspend fun emitMainStages(block: SuspendFunction): Any? {

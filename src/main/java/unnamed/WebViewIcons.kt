@@ -2,6 +2,11 @@ package unnamed
 
 import android.os.Build
 import android.webkit.WebView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
 
@@ -10,13 +15,13 @@ import java.lang.reflect.InvocationTargetException
  * of rebuilding its path.
  */
 @JvmField
-var viewWeekIcon: ga3? = null
+var viewWeekIcon: ImageVector? = null
 @JvmField
-var warningIcon: ga3? = null
+var warningIcon: ImageVector? = null
 @JvmField
-var wifiTetheringIcon: ga3? = null
+var wifiTetheringIcon: ImageVector? = null
 @JvmField
-var workspacesIcon: ga3? = null
+var workspacesIcon: ImageVector? = null
 
 // Asks the Chromium support library glue, loaded through the WebView class loader, for its provider factory.
 @Throws(
@@ -64,48 +69,49 @@ fun getWebViewProviderHandler(): InvocationHandler? {
  * The first call builds the vector and caches it in viewWeekIcon; every later call returns that
  * cached object.
  */
-fun getViewWeekIcon(): ga3 {
+fun getViewWeekIcon(): ImageVector {
     val existingVector = viewWeekIcon
     if (existingVector != null) {
         return existingVector
     }
 
-    val builder = fa3("Filled.ViewWeek", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-    in7.a
-    val fill = nl6(mp0.b)
+    val builder = ImageVector.Builder("Filled.ViewWeek", 24.dp, 24.dp, 24f, 24f)
+    val fill = SolidColor(Color.Black)
     // Three rounded columns, at x 2 to 7.33, 16.67 to 22 and 9.33 to 14.67, all spanning y 4 to 20
     // of the 24-unit box.
-    val path = nw0.e(5.33f, 20f, 4f)
-    path.j(-1.1f, 0f, -2f, -0.9f, -2f, -2f)
-    path.v(6f)
-    path.j(0f, -1.1f, 0.9f, -2f, 2f, -2f)
-    path.l(1.33f)
-    path.j(1.1f, 0f, 2f, 0.9f, 2f, 2f)
-    path.w(12f)
-    path.i(7.33f, 19.1f, 6.44f, 20f, 5.33f, 20f)
-    path.h()
-    path.o(22f, 18f)
-    path.v(6f)
-    path.j(0f, -1.1f, -0.9f, -2f, -2f, -2f)
-    path.l(-1.33f)
-    path.j(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
-    path.w(12f)
-    path.j(0f, 1.1f, 0.9f, 2f, 2f, 2f)
-    path.k(20f)
-    path.i(21.11f, 20f, 22f, 19.1f, 22f, 18f)
-    path.h()
-    path.o(14.67f, 18f)
-    path.v(6f)
-    path.j(0f, -1.1f, -0.9f, -2f, -2f, -2f)
-    path.l(-1.33f)
-    path.j(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
-    path.w(12f)
-    path.j(0f, 1.1f, 0.9f, 2f, 2f, 2f)
-    path.l(1.33f)
-    path.i(13.77f, 20f, 14.67f, 19.1f, 14.67f, 18f)
-    path.h()
-    fa3.a(builder, path.a, 0, fill, 14336)
-    return builder.b().also { vector ->
+    val path = PathBuilder()
+    path.moveTo(5.33f, 20f)
+    path.horizontalLineTo(4f)
+    path.curveToRelative(-1.1f, 0f, -2f, -0.9f, -2f, -2f)
+    path.verticalLineTo(6f)
+    path.curveToRelative(0f, -1.1f, 0.9f, -2f, 2f, -2f)
+    path.horizontalLineToRelative(1.33f)
+    path.curveToRelative(1.1f, 0f, 2f, 0.9f, 2f, 2f)
+    path.verticalLineToRelative(12f)
+    path.curveTo(7.33f, 19.1f, 6.44f, 20f, 5.33f, 20f)
+    path.close()
+    path.moveTo(22f, 18f)
+    path.verticalLineTo(6f)
+    path.curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f)
+    path.horizontalLineToRelative(-1.33f)
+    path.curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
+    path.verticalLineToRelative(12f)
+    path.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
+    path.horizontalLineTo(20f)
+    path.curveTo(21.11f, 20f, 22f, 19.1f, 22f, 18f)
+    path.close()
+    path.moveTo(14.67f, 18f)
+    path.verticalLineTo(6f)
+    path.curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f)
+    path.horizontalLineToRelative(-1.33f)
+    path.curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
+    path.verticalLineToRelative(12f)
+    path.curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
+    path.horizontalLineToRelative(1.33f)
+    path.curveTo(13.77f, 20f, 14.67f, 19.1f, 14.67f, 18f)
+    path.close()
+    builder.addPath(path.nodes, 0, fill)
+    return builder.build().also { vector ->
         viewWeekIcon = vector
     }
 }
@@ -113,22 +119,34 @@ fun getViewWeekIcon(): ga3 {
 /**
  * Built on first use and cached in warningIcon.
  */
-fun getWarningIcon(): ga3 {
+fun getWarningIcon(): ImageVector {
     val existingVector = warningIcon
     if (existingVector != null) {
         return existingVector
     }
 
-    val builder = fa3("Filled.Warning", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-    in7.a
-    val fill = nl6(mp0.b)
-    val path = mo5.v(1f, 21f, 22f, 12f, 2f)
-    bw2.B(path, 1f, 21f, 13f, 18f)
-    j41.D(path, -2f, -2f, 2f, 2f)
-    ej.h(path, 13f, 14f, -2f, -4f)
-    ej.f(path, 2f, 4f)
-    fa3.a(builder, path.a, 0, fill, 14336)
-    return builder.b().also { vector ->
+    val builder = ImageVector.Builder("Filled.Warning", 24.dp, 24.dp, 24f, 24f)
+    val fill = SolidColor(Color.Black)
+    val path = PathBuilder()
+    path.moveTo(1f, 21f)
+    path.horizontalLineToRelative(22f)
+    path.lineTo(12f, 2f)
+    path.lineTo(1f, 21f)
+    path.close()
+    path.moveTo(13f, 18f)
+    path.horizontalLineToRelative(-2f)
+    path.verticalLineToRelative(-2f)
+    path.horizontalLineToRelative(2f)
+    path.verticalLineToRelative(2f)
+    path.close()
+    path.moveTo(13f, 14f)
+    path.horizontalLineToRelative(-2f)
+    path.verticalLineToRelative(-4f)
+    path.horizontalLineToRelative(2f)
+    path.verticalLineToRelative(4f)
+    path.close()
+    builder.addPath(path.nodes, 0, fill)
+    return builder.build().also { vector ->
         warningIcon = vector
     }
 }
@@ -136,48 +154,48 @@ fun getWarningIcon(): ga3 {
 /**
  * Built on first use and cached in wifiTetheringIcon.
  */
-fun getWifiTetheringIcon(): ga3 {
+fun getWifiTetheringIcon(): ImageVector {
     val existingVector = wifiTetheringIcon
     if (existingVector != null) {
         return existingVector
     }
 
-    val builder = fa3("Filled.WifiTethering", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-    in7.a
-    val fill = nl6(mp0.b)
+    val builder = ImageVector.Builder("Filled.WifiTethering", 24.dp, 24.dp, 24f, 24f)
+    val fill = SolidColor(Color.Black)
     // A 2-unit-radius dot at (12, 13), then two open arcs around it with radii 6 and 10.
-    val path = nw0.d(12f, 11f)
-    path.j(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
-    path.s(0.9f, 2f, 2f, 2f)
-    path.s(2f, -0.9f, 2f, -2f)
-    path.s(-0.9f, -2f, -2f, -2f)
-    path.h()
-    path.o(18f, 13f)
-    path.j(0f, -3.31f, -2.69f, -6f, -6f, -6f)
-    path.s(-6f, 2.69f, -6f, 6f)
-    path.j(0f, 2.22f, 1.21f, 4.15f, 3f, 5.19f)
-    path.n(1f, -1.74f)
-    path.j(-1.19f, -0.7f, -2f, -1.97f, -2f, -3.45f)
-    path.j(0f, -2.21f, 1.79f, -4f, 4f, -4f)
-    path.s(4f, 1.79f, 4f, 4f)
-    path.j(0f, 1.48f, -0.81f, 2.75f, -2f, 3.45f)
-    path.n(1f, 1.74f)
-    path.j(1.79f, -1.04f, 3f, -2.97f, 3f, -5.19f)
-    path.h()
-    path.o(12f, 3f)
-    path.i(6.48f, 3f, 2f, 7.48f, 2f, 13f)
-    path.j(0f, 3.7f, 2.01f, 6.92f, 4.99f, 8.65f)
-    path.n(1f, -1.73f)
-    path.i(5.61f, 18.53f, 4f, 15.96f, 4f, 13f)
-    path.j(0f, -4.42f, 3.58f, -8f, 8f, -8f)
-    path.s(8f, 3.58f, 8f, 8f)
-    path.j(0f, 2.96f, -1.61f, 5.53f, -4f, 6.92f)
-    path.n(1f, 1.73f)
-    path.j(2.99f, -1.73f, 5f, -4.95f, 5f, -8.65f)
-    path.j(0f, -5.52f, -4.48f, -10f, -10f, -10f)
-    path.h()
-    fa3.a(builder, path.a, 0, fill, 14336)
-    return builder.b().also { vector ->
+    val path = PathBuilder()
+    path.moveTo(12f, 11f)
+    path.curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
+    path.reflectiveCurveToRelative(0.9f, 2f, 2f, 2f)
+    path.reflectiveCurveToRelative(2f, -0.9f, 2f, -2f)
+    path.reflectiveCurveToRelative(-0.9f, -2f, -2f, -2f)
+    path.close()
+    path.moveTo(18f, 13f)
+    path.curveToRelative(0f, -3.31f, -2.69f, -6f, -6f, -6f)
+    path.reflectiveCurveToRelative(-6f, 2.69f, -6f, 6f)
+    path.curveToRelative(0f, 2.22f, 1.21f, 4.15f, 3f, 5.19f)
+    path.lineToRelative(1f, -1.74f)
+    path.curveToRelative(-1.19f, -0.7f, -2f, -1.97f, -2f, -3.45f)
+    path.curveToRelative(0f, -2.21f, 1.79f, -4f, 4f, -4f)
+    path.reflectiveCurveToRelative(4f, 1.79f, 4f, 4f)
+    path.curveToRelative(0f, 1.48f, -0.81f, 2.75f, -2f, 3.45f)
+    path.lineToRelative(1f, 1.74f)
+    path.curveToRelative(1.79f, -1.04f, 3f, -2.97f, 3f, -5.19f)
+    path.close()
+    path.moveTo(12f, 3f)
+    path.curveTo(6.48f, 3f, 2f, 7.48f, 2f, 13f)
+    path.curveToRelative(0f, 3.7f, 2.01f, 6.92f, 4.99f, 8.65f)
+    path.lineToRelative(1f, -1.73f)
+    path.curveTo(5.61f, 18.53f, 4f, 15.96f, 4f, 13f)
+    path.curveToRelative(0f, -4.42f, 3.58f, -8f, 8f, -8f)
+    path.reflectiveCurveToRelative(8f, 3.58f, 8f, 8f)
+    path.curveToRelative(0f, 2.96f, -1.61f, 5.53f, -4f, 6.92f)
+    path.lineToRelative(1f, 1.73f)
+    path.curveToRelative(2.99f, -1.73f, 5f, -4.95f, 5f, -8.65f)
+    path.curveToRelative(0f, -5.52f, -4.48f, -10f, -10f, -10f)
+    path.close()
+    builder.addPath(path.nodes, 0, fill)
+    return builder.build().also { vector ->
         wifiTetheringIcon = vector
     }
 }
@@ -185,36 +203,36 @@ fun getWifiTetheringIcon(): ga3 {
 /**
  * Built on first use and cached in workspacesIcon.
  */
-fun getWorkspacesIcon(): ga3 {
+fun getWorkspacesIcon(): ImageVector {
     val existingVector = workspacesIcon
     if (existingVector != null) {
         return existingVector
     }
 
-    val builder = fa3("Filled.Workspaces", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-    in7.a
-    val fill = nl6(mp0.b)
+    val builder = ImageVector.Builder("Filled.Workspaces", 24.dp, 24.dp, 24f, 24f)
+    val fill = SolidColor(Color.Black)
     // Three circles of radius 4, centred at (6, 17), (12, 7) and (18, 17).
-    val path = nw0.d(6f, 13f)
-    path.j(-2.2f, 0f, -4f, 1.8f, -4f, 4f)
-    path.s(1.8f, 4f, 4f, 4f)
-    path.s(4f, -1.8f, 4f, -4f)
-    path.r(8.2f, 13f, 6f, 13f)
-    path.h()
-    path.o(12f, 3f)
-    path.i(9.8f, 3f, 8f, 4.8f, 8f, 7f)
-    path.s(1.8f, 4f, 4f, 4f)
-    path.s(4f, -1.8f, 4f, -4f)
-    path.r(14.2f, 3f, 12f, 3f)
-    path.h()
-    path.o(18f, 13f)
-    path.j(-2.2f, 0f, -4f, 1.8f, -4f, 4f)
-    path.s(1.8f, 4f, 4f, 4f)
-    path.s(4f, -1.8f, 4f, -4f)
-    path.r(20.2f, 13f, 18f, 13f)
-    path.h()
-    fa3.a(builder, path.a, 0, fill, 14336)
-    return builder.b().also { vector ->
+    val path = PathBuilder()
+    path.moveTo(6f, 13f)
+    path.curveToRelative(-2.2f, 0f, -4f, 1.8f, -4f, 4f)
+    path.reflectiveCurveToRelative(1.8f, 4f, 4f, 4f)
+    path.reflectiveCurveToRelative(4f, -1.8f, 4f, -4f)
+    path.reflectiveCurveTo(8.2f, 13f, 6f, 13f)
+    path.close()
+    path.moveTo(12f, 3f)
+    path.curveTo(9.8f, 3f, 8f, 4.8f, 8f, 7f)
+    path.reflectiveCurveToRelative(1.8f, 4f, 4f, 4f)
+    path.reflectiveCurveToRelative(4f, -1.8f, 4f, -4f)
+    path.reflectiveCurveTo(14.2f, 3f, 12f, 3f)
+    path.close()
+    path.moveTo(18f, 13f)
+    path.curveToRelative(-2.2f, 0f, -4f, 1.8f, -4f, 4f)
+    path.reflectiveCurveToRelative(1.8f, 4f, 4f, 4f)
+    path.reflectiveCurveToRelative(4f, -1.8f, 4f, -4f)
+    path.reflectiveCurveTo(20.2f, 13f, 18f, 13f)
+    path.close()
+    builder.addPath(path.nodes, 0, fill)
+    return builder.build().also { vector ->
         workspacesIcon = vector
     }
 }

@@ -4,6 +4,11 @@ import android.graphics.PorterDuff
 import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Build
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -13,13 +18,13 @@ import java.util.LinkedHashSet
 
 internal object WorkConverters {
     @JvmField
-    var warningAmberIcon: ga3? = null
+    var warningAmberIcon: ImageVector? = null
 
     @JvmField
-    var webIcon: ga3? = null
+    var webIcon: ImageVector? = null
 
     @JvmField
-    var wifiProtectedSetupIcon: ga3? = null
+    var wifiProtectedSetupIcon: ImageVector? = null
 
     /**
      * Any code outside 0..5 throws instead of mapping to a default state.
@@ -221,23 +226,35 @@ internal object WorkConverters {
      * Built on the first call and stored in warningAmberIcon. Later calls return that same
      * instance without rebuilding the path.
      */
-    fun warningAmber(): ga3 {
+    fun warningAmber(): ImageVector {
         val cached = warningAmberIcon
         if (cached != null) return cached
-        val builder = fa3("Outlined.WarningAmber", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fillType = in7.a
-        val fill = nl6(mp0.b)
-        val path = ej.c(12.0f, 5.99f, 19.53f, 19.0f)
-        path.m(4.47f, 19.0f)
-        path.m(12.0f, 5.99f)
-        path.o(12.0f, 2.0f)
-        path.m(1.0f, 21.0f)
-        bw2.k(path, 22.0f, 12.0f, 2.0f)
-        ej.h(path, 13.0f, 16.0f, -2.0f, 2.0f)
-        bw2.x(path, 2.0f, -2.0f, 13.0f, 10.0f)
-        j41.D(path, -2.0f, 4.0f, 2.0f, -4.0f)
-        fa3.a(builder, path.a, 0, fill, 14336)
-        val icon = builder.b()
+        val builder = ImageVector.Builder("Outlined.WarningAmber", 24.dp, 24.dp, 24.0f, 24.0f)
+        val fill = SolidColor(Color.Black)
+        val path = PathBuilder()
+        path.moveTo(12.0f, 5.99f)
+        path.lineTo(19.53f, 19.0f)
+        path.lineTo(4.47f, 19.0f)
+        path.lineTo(12.0f, 5.99f)
+        path.moveTo(12.0f, 2.0f)
+        path.lineTo(1.0f, 21.0f)
+        path.horizontalLineToRelative(22.0f)
+        path.lineTo(12.0f, 2.0f)
+        path.close()
+        path.moveTo(13.0f, 16.0f)
+        path.horizontalLineToRelative(-2.0f)
+        path.verticalLineToRelative(2.0f)
+        path.horizontalLineToRelative(2.0f)
+        path.verticalLineToRelative(-2.0f)
+        path.close()
+        path.moveTo(13.0f, 10.0f)
+        path.horizontalLineToRelative(-2.0f)
+        path.verticalLineToRelative(4.0f)
+        path.horizontalLineToRelative(2.0f)
+        path.verticalLineToRelative(-4.0f)
+        path.close()
+        builder.addPath(path.nodes, 0, fill)
+        val icon = builder.build()
         warningAmberIcon = icon
         return icon
     }
@@ -245,31 +262,42 @@ internal object WorkConverters {
     /**
      * Built on the first call and stored in webIcon. Later calls return the cached instance.
      */
-    fun web(): ga3 {
+    fun web(): ImageVector {
         val cached = webIcon
         if (cached != null) return cached
-        val builder = fa3("Filled.Web", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fillType = in7.a
-        val fill = nl6(mp0.b)
-        val path = ej.c(20.0f, 4.0f, 4.0f, 4.0f)
-        path.j(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
-        path.m(2.0f, 18.0f)
-        path.j(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-        path.l(16.0f)
-        path.j(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        path.m(22.0f, 6.0f)
-        path.j(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-        ej.o(path, 15.0f, 18.0f, 4.0f, 18.0f)
-        ej.t(path, -4.0f, 11.0f, 4.0f)
-        path.o(15.0f, 13.0f)
-        path.m(4.0f, 13.0f)
-        ej.k(path, 4.0f, 9.0f, 11.0f, 4.0f)
-        path.o(20.0f, 18.0f)
-        j41.B(path, -4.0f, 16.0f, 9.0f, 4.0f)
-        path.w(9.0f)
-        path.h()
-        fa3.a(builder, path.a, 0, fill, 14336)
-        val icon = builder.b()
+        val builder = ImageVector.Builder("Filled.Web", 24.dp, 24.dp, 24.0f, 24.0f)
+        val fill = SolidColor(Color.Black)
+        val path = PathBuilder()
+        path.moveTo(20.0f, 4.0f)
+        path.lineTo(4.0f, 4.0f)
+        path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
+        path.lineTo(2.0f, 18.0f)
+        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        path.horizontalLineToRelative(16.0f)
+        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        path.lineTo(22.0f, 6.0f)
+        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+        path.close()
+        path.moveTo(15.0f, 18.0f)
+        path.lineTo(4.0f, 18.0f)
+        path.verticalLineToRelative(-4.0f)
+        path.horizontalLineToRelative(11.0f)
+        path.verticalLineToRelative(4.0f)
+        path.close()
+        path.moveTo(15.0f, 13.0f)
+        path.lineTo(4.0f, 13.0f)
+        path.lineTo(4.0f, 9.0f)
+        path.horizontalLineToRelative(11.0f)
+        path.verticalLineToRelative(4.0f)
+        path.close()
+        path.moveTo(20.0f, 18.0f)
+        path.horizontalLineToRelative(-4.0f)
+        path.lineTo(16.0f, 9.0f)
+        path.horizontalLineToRelative(4.0f)
+        path.verticalLineToRelative(9.0f)
+        path.close()
+        builder.addPath(path.nodes, 0, fill)
+        val icon = builder.build()
         webIcon = icon
         return icon
     }
@@ -278,33 +306,38 @@ internal object WorkConverters {
      * Two filled paths are added to one builder, so the icon draws both. The result is cached in
      * wifiProtectedSetupIcon after the first call.
      */
-    fun wifiProtectedSetup(): ga3 {
+    fun wifiProtectedSetup(): ImageVector {
         val cached = wifiProtectedSetupIcon
         if (cached != null) return cached
-        val builder = fa3("Filled.WifiProtectedSetup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fillType = in7.a
-        val color = mp0.b
-        val fill = nl6(color)
-        val path = j41.w(16.71f, 5.29f, 19.0f, 3.0f, -8.0f)
-        path.w(8.0f)
-        path.n(2.3f, -2.3f)
-        path.j(1.97f, 1.46f, 3.25f, 3.78f, 3.25f, 6.42f)
-        path.j(0.0f, 1.31f, -0.32f, 2.54f, -0.88f, 3.63f)
-        path.j(2.33f, -1.52f, 3.88f, -4.14f, 3.88f, -7.13f)
-        path.i(19.55f, 9.1f, 18.44f, 6.85f, 16.71f, 5.29f)
-        path.h()
-        fa3.a(builder, path.a, 0, fill, 14336)
-        val secondFill = nl6(color)
-        val secondPath = nw0.d(7.46f, 8.88f)
-        secondPath.j(0.0f, -1.31f, 0.32f, -2.54f, 0.88f, -3.63f)
-        secondPath.i(6.0f, 6.77f, 4.46f, 9.39f, 4.46f, 12.38f)
-        secondPath.j(0.0f, 2.52f, 1.1f, 4.77f, 2.84f, 6.33f)
-        j41.r(secondPath, 5.0f, 21.0f, 8.0f, -8.0f)
-        secondPath.n(-2.3f, 2.3f)
-        secondPath.i(8.74f, 13.84f, 7.46f, 11.52f, 7.46f, 8.88f)
-        secondPath.h()
-        fa3.a(builder, secondPath.a, 0, secondFill, 14336)
-        val icon = builder.b()
+        val builder = ImageVector.Builder("Filled.WifiProtectedSetup", 24.dp, 24.dp, 24.0f, 24.0f)
+        val color = Color.Black
+        val fill = SolidColor(color)
+        val path = PathBuilder()
+        path.moveTo(16.71f, 5.29f)
+        path.lineTo(19.0f, 3.0f)
+        path.horizontalLineToRelative(-8.0f)
+        path.verticalLineToRelative(8.0f)
+        path.lineToRelative(2.3f, -2.3f)
+        path.curveToRelative(1.97f, 1.46f, 3.25f, 3.78f, 3.25f, 6.42f)
+        path.curveToRelative(0.0f, 1.31f, -0.32f, 2.54f, -0.88f, 3.63f)
+        path.curveToRelative(2.33f, -1.52f, 3.88f, -4.14f, 3.88f, -7.13f)
+        path.curveTo(19.55f, 9.1f, 18.44f, 6.85f, 16.71f, 5.29f)
+        path.close()
+        builder.addPath(path.nodes, 0, fill)
+        val secondFill = SolidColor(color)
+        val secondPath = PathBuilder()
+        secondPath.moveTo(7.46f, 8.88f)
+        secondPath.curveToRelative(0.0f, -1.31f, 0.32f, -2.54f, 0.88f, -3.63f)
+        secondPath.curveTo(6.0f, 6.77f, 4.46f, 9.39f, 4.46f, 12.38f)
+        secondPath.curveToRelative(0.0f, 2.52f, 1.1f, 4.77f, 2.84f, 6.33f)
+        secondPath.lineTo(5.0f, 21.0f)
+        secondPath.horizontalLineToRelative(8.0f)
+        secondPath.verticalLineToRelative(-8.0f)
+        secondPath.lineToRelative(-2.3f, 2.3f)
+        secondPath.curveTo(8.74f, 13.84f, 7.46f, 11.52f, 7.46f, 8.88f)
+        secondPath.close()
+        builder.addPath(secondPath.nodes, 0, secondFill)
+        val icon = builder.build()
         wifiProtectedSetupIcon = icon
         return icon
     }
