@@ -1,11 +1,20 @@
 package unnamed
 
+import android.graphics.Rect
+import android.util.Log
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 
 @JvmField
 var cachedVolcano: ImageVector? = null
@@ -210,23 +219,30 @@ fun zoomInMap(): ImageVector {
     return result
 }
 
-fun convertRect(rect: af3): kf3 = kf3(rect.a, rect.b, rect.c, rect.d)
+fun convertRect(rect: IntRect): Rect = Rect(rect.left, rect.top, rect.right, rect.bottom)
 
-fun getViewModel(modelClass: gm0, owner: nq7, factory: jq7?, extras: e61, ignored: ov0): dq7? {
+@Suppress("UNCHECKED_CAST")
+fun getViewModel(
+    modelClass: KClass<out ViewModel>,
+    owner: ViewModelStoreOwner,
+    factory: ViewModelProvider.Factory?,
+    extras: CreationExtras,
+    ignored: Composer,
+): ViewModel? {
     // Without an explicit factory, fall back to the owner's default one, then to the shared default.
     val resolvedFactory = factory
-        ?: if (owner is z03) owner.defaultViewModelProviderFactory else nc1.b
-    val provider = hs(owner.viewModelStore, resolvedFactory, extras)
-    val qualifiedName = modelClass.b()
+        ?: if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else ViewModelProvider.NewInstanceFactory.instance
+    val provider = ViewModelProvider(owner.viewModelStore, resolvedFactory, extras)
+    val qualifiedName = modelClass.qualifiedName
     // Local and anonymous classes have no qualified name, so no stable store key can be formed for
     // them.
     if (qualifiedName != null) {
         // The androidx default-key prefix makes the same class resolve to the same instance in the
         // owner's store.
-        return provider.X(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName")
+        return provider["androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass as KClass<ViewModel>]
     }
     // Reached only when modelClass has no qualified name; no ViewModel is created.
-    kz.e("Local and anonymous classes can not be ViewModels")
+    Log.e("ViewModel", "Local and anonymous classes can not be ViewModels")
     return null
 }
 

@@ -270,7 +270,7 @@ suspend fun yieldNow(): Unit = suspendCoroutineUninterceptedOrReturn sc@{ contin
         // reports COROUTINE_SUSPENDED and never touches dispatched again.
         dispatched.c0 = Unit
         dispatched.Z = 1
-        dispatcher.X(context, dispatched)
+        dispatcher.dispatch(context, dispatched)
         return@sc COROUTINE_SUSPENDED
     }
     // The marker travels in the context passed to X, and its X flag is read right after the call
@@ -278,7 +278,7 @@ suspend fun yieldNow(): Unit = suspendCoroutineUninterceptedOrReturn sc@{ contin
     val marker = h48(h48.Y)
     dispatched.c0 = Unit
     dispatched.Z = 1
-    dispatcher.X(context.plus(marker), dispatched)
+    dispatcher.dispatch(context.plus(marker), dispatched)
     // A false flag means X took the continuation, so this call suspends just as in the branch
     // above.
     if (!marker.X) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Rect
 import android.view.View
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -158,7 +159,7 @@ val WhereToVote: ImageVector
         return builder.build().also { whereToVoteCache = it }
     }
 
-fun bindView(context: ov0): xw7 {
+fun bindView(context: Composer): xw7 {
     val localView = ba.f
     val composer = context as qr2
     val view = composer.j(localView) as View
@@ -321,8 +322,8 @@ fun openZip(canonical: i45, fileSystem: l42, predicate: (q48) -> Boolean): r48 {
             val entryCount = record.a
             var index = 0L
             while (index < entryCount) {
-                // A null entry (encrypted, NUL in name, or missing zip64 extra) fails here with a
-                // NullPointerException, so the whole open aborts.
+                // An encrypted entry, a NUL in a name or a missing zip64 extra fails the read with
+                // an IOException, so the whole open aborts.
                 val entry = source.readCentralEntry()!!
                 // Every local header must start before the central directory.
                 if (entry.h >= record.b) {
@@ -401,8 +402,7 @@ fun nn5.readCentralEntry(): q48? {
             )
             // If any field was saturated, the zip64 extra field must have been present.
             if (requiredZip64Length > 0L && !hasZip64Extra.X) {
-                hz2.j("bad zip: zip64 extra required but absent")
-                return null
+                throw IOException("bad zip: zip64 extra required but absent")
             }
             val comment = y(commentSize)
             val path = u35.m("/").f(name)
@@ -413,11 +413,9 @@ fun nn5.readCentralEntry(): q48? {
                 firstExtraValue.X, secondExtraValue.X, thirdExtraValue.X, 57344
             )
         }
-        hz2.j("bad zip: filename contains 0x00")
-        return null
+        throw IOException("bad zip: filename contains 0x00")
     }
-    hz2.j("unsupported zip: general purpose bit flag=" + hex(flags))
-    return null
+    throw IOException("unsupported zip: general purpose bit flag=" + hex(flags))
 }
 
 @Throws(IOException::class)
@@ -468,8 +466,7 @@ fun nn5.readLocalHeader(centralEntry: q48?): q48? {
             thirdExtraValue.X
         )
     }
-    hz2.j("unsupported zip: general purpose bit flag=" + hex(flags))
-    return null
+    throw IOException("unsupported zip: general purpose bit flag=" + hex(flags))
 }
 
 // Hands each extra field's id and data size to the block and skips whatever it left unread.
@@ -480,16 +477,14 @@ fun nn5.readExtraFields(extraSize: Int, block: (Int, Long) -> Unit) {
     while (remaining != 0L) {
         // Every extra field starts with a 4-byte header: a 2-byte id and a 2-byte data size.
         if (remaining < 4L) {
-            hz2.j("bad zip: truncated header in extra field")
-            return
+            throw IOException("bad zip: truncated header in extra field")
         }
         val headerId = v().toInt() and 0xffff
         val dataSize = v().toLong() and 0xffffL
         val left = remaining - 4L
         // A declared data size larger than what is left of the extra area stops parsing.
         if (left < dataSize) {
-            hz2.j("bad zip: truncated value in extra field")
-            return
+            throw IOException("bad zip: truncated value in extra field")
         }
         u0(dataSize)
         val sizeBefore = buffer.Y
@@ -498,8 +493,7 @@ fun nn5.readExtraFields(extraSize: Int, block: (Int, Long) -> Unit) {
         // consumed leaves 8 to skip. A negative result means the block read past its field.
         val unread = buffer.Y + dataSize - sizeBefore
         if (unread < 0L) {
-            hz2.j("unsupported zip: too many bytes processed for $headerId")
-            return
+            throw IOException("unsupported zip: too many bytes processed for $headerId")
         }
         if (unread > 0L) {
             buffer.skip(unread)
@@ -511,7 +505,7 @@ fun nn5.readExtraFields(extraSize: Int, block: (Int, Long) -> Unit) {
 }
 
 fun placeholder(value: Int, path: String): qm7 {
-    return qm7(kf3(0, 0, 0, 0), path)
+    return qm7(Rect(0, 0, 0, 0), path)
 }
 
 /**

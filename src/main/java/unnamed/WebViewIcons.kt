@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import android.util.Log
 import android.webkit.WebView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -35,7 +36,7 @@ fun getWebViewProviderHandler(): InvocationHandler? {
     // bootstrap loader.
     val loader: ClassLoader?
     if (Build.VERSION.SDK_INT >= 28) {
-        loader = kj.H()
+        loader = WebView.getWebViewClassLoader()
     } else {
         val factory: Any?
         try {
@@ -45,13 +46,13 @@ fun getWebViewProviderHandler(): InvocationHandler? {
             declaredMethod.isAccessible = true
             factory = declaredMethod.invoke(null)
         } catch (e: NoSuchMethodException) {
-            hz2.p(e)
+            Log.w("unnamed", e)
             return null
         } catch (e: InvocationTargetException) {
-            hz2.p(e)
+            Log.w("unnamed", e)
             return null
         } catch (e: IllegalAccessException) {
-            hz2.p(e)
+            Log.w("unnamed", e)
             return null
         }
         // The factory's own class loader is used so that classes shipped with the WebView provider

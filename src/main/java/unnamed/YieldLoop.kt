@@ -16,8 +16,6 @@ abstract class oh1<T>(val a0: CoroutineDispatcher) : Continuation<T>, Runnable {
     abstract fun i(failure: Throwable)
 }
 
-fun CoroutineDispatcher.X(context: CoroutineContext, block: Runnable) = dispatch(context, block)
-
 object cz0 {
     fun C(dispatcher: CoroutineDispatcher, context: CoroutineContext) = dispatcher.isDispatchNeeded(context)
 }
