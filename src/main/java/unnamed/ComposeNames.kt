@@ -40,9 +40,6 @@ import kotlin.reflect.KProperty1
 // The names under which the compiled Java theme and label files reach Compose. The composer they
 // receive is Compose's own, wrapped in [Composer]; the composables hand on to Material 3's.
 
-typealias qr2 = Composer
-typealias UiComposer = Composer
-
 /** The restart scope of a composable; Compose calls [block] to recompose it. */
 class ScopeUpdateScope(scope: ComposeScopeUpdateScope) : ComposeScopeUpdateScope by scope {
     @JvmField

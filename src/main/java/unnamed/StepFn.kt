@@ -6,8 +6,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import java.io.IOException
+import kotlin.jvm.internal.Ref
+import okio.BufferedSource
+import okio.FileSystem
+import okio.Path
+import okio.Path.Companion.toPath
+import okio.buffer
+import androidx.compose.runtime.Composer as ComposeComposer
 
 @JvmField
 var viewKanbanCache: ImageVector? = null
@@ -159,28 +167,26 @@ val WhereToVote: ImageVector
         return builder.build().also { whereToVoteCache = it }
     }
 
-fun bindView(context: Composer): xw7 {
-    val localView = ba.f
-    val composer = context as qr2
-    val view = composer.j(localView) as View
+fun bindView(composer: Composer): ViewHolder {
+    val view = composer.consume(LocalView) as View
     val wrapper = wrapperFor(view)
-    val changed = composer.h(wrapper) or composer.h(view)
-    var effect = composer.L()
-    // The effect is rebuilt when the wrapper or view changed, or when the stored value is nv0.a.
-    if (changed || effect === nv0.a) {
-        effect = vd7(9, wrapper, view)
-        composer.h0(effect)
+    val changed = composer.changed(wrapper) or composer.changed(view)
+    var effect = composer.rememberedValue()
+    // The effect is rebuilt when the wrapper or view changed, or when nothing is stored yet.
+    if (changed || effect === ComposeComposer.Empty) {
+        effect = HolderEffect(wrapper, view)
+        composer.updateRememberedValue(effect)
     }
-    hb4.e(wrapper, effect as yp2, composer)
+    disposableEffect(wrapper, effect as HolderEffect, composer)
     return wrapper
 }
 
 // One holder per view, shared through the holder class's weak map.
-fun wrapperFor(value: View): xw7 {
-    val store = xw7.w
+fun wrapperFor(value: View): ViewHolder {
+    val store = ViewHolder.holders
     // Locked on the shared store so that concurrent callers get the same holder for a view.
     return synchronized(store) {
-        store.getOrPut(value) { xw7(value) }
+        store.getOrPut(value) { ViewHolder(value) }
     }
 }
 
@@ -190,32 +196,30 @@ fun wrapperFor(value: View): xw7 {
 fun hex(value: Int): String = "0x" + value.toString(radix = 16)
 
 // Maps every entry path to its entry and adds the missing parent directories.
-fun buildEntryIndex(entries: ArrayList<q48>): LinkedHashMap<i45, q48> {
+fun buildEntryIndex(entries: ArrayList<ZipEntry>): LinkedHashMap<Path, ZipEntry> {
     // The root "/" is inserted first, so the parent walk always has an existing entry to stop at.
-    val root = u35.m("/")
-    val rootEntry = q48(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532)
-    val pairs = arrayOf(q25(root, rootEntry))
-    val map = LinkedHashMap<i45, q48>(g94.L(1))
-    g94.R(map, pairs)
-    for (sorted in ep0.X0(entries, dp0(28)) as List<q48>) {
+    val root = "/".toPath()
+    val rootEntry = ZipEntry(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null)
+    val map = linkedMapOf(root to rootEntry)
+    for (sorted in entries.sortedBy { it.canonicalPath }) {
         var entry = sorted
         // A duplicate path replaces the earlier entry, but it is not linked to its parent a second
         // time.
-        if (map.put(entry.a, entry) == null) {
+        if (map.put(entry.canonicalPath, entry) == null) {
             while (true) {
-                val child = entry.a
+                val child = entry.canonicalPath
                 // The walk ends at a path with no parent.
-                val parent = child.d() ?: break
+                val parent = child.parent ?: break
                 val parentEntry = map[parent]
                 if (parentEntry != null) {
-                    parentEntry.q.add(child)
+                    parentEntry.children.add(child)
                     break
                 }
                 // Creates directory entries for missing ancestors. Example: a lone "/a/b/c" adds
                 // "/a/b" and "/a" and links "/a" under the root.
-                entry = q48(parent, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532)
+                entry = ZipEntry(parent, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null)
                 map[parent] = entry
-                entry.q.add(child)
+                entry.children.add(child)
             }
         }
     }
@@ -223,8 +227,8 @@ fun buildEntryIndex(entries: ArrayList<q48>): LinkedHashMap<i45, q48> {
 }
 
 @Throws(IOException::class)
-fun openZip(canonical: i45, fileSystem: l42, predicate: (q48) -> Boolean): r48 {
-    val fileHandle = fileSystem.j(canonical)
+fun openZip(canonical: Path, fileSystem: FileSystem, predicate: (ZipEntry) -> Boolean): ZipFileSystem {
+    val fileHandle = fileSystem.openReadOnly(canonical)
     val zipFileSystem = try {
         val size = fileHandle.size()
         var eocdOffset = size - 22L
@@ -235,10 +239,10 @@ fun openZip(canonical: i45, fileSystem: l42, predicate: (q48) -> Boolean): r48 {
         // record followed by a comment of up to 65535 bytes.
         val stopOffset = Math.max(size - 65558L, 0L)
         // Scan backwards for the end of central directory record.
-        var eocdSource = nn5(fileHandle.g(eocdOffset))
+        var eocdSource = fileHandle.source(eocdOffset).buffer()
         while (true) {
             val found = try {
-                eocdSource.o() == 101010256
+                eocdSource.readIntLe() == 101010256
             } catch (e: Throwable) {
                 eocdSource.close()
                 throw e
@@ -253,14 +257,14 @@ fun openZip(canonical: i45, fileSystem: l42, predicate: (q48) -> Boolean): r48 {
             if (eocdOffset < stopOffset) {
                 throw IOException("not a zip: end of central directory signature not found")
             }
-            eocdSource = nn5(fileHandle.g(eocdOffset))
+            eocdSource = fileHandle.source(eocdOffset).buffer()
         }
         var commentLength = 0
         var record = try {
-            val diskNumber = eocdSource.v().toInt() and 0xffff
-            val diskWithCentralDir = eocdSource.v().toInt() and 0xffff
-            val entryCount = (eocdSource.v().toInt() and 0xffff).toLong()
-            val totalEntryCount = (eocdSource.v().toInt() and 0xffff).toLong()
+            val diskNumber = eocdSource.readShortLe().toInt() and 0xffff
+            val diskWithCentralDir = eocdSource.readShortLe().toInt() and 0xffff
+            val entryCount = (eocdSource.readShortLe().toInt() and 0xffff).toLong()
+            val totalEntryCount = (eocdSource.readShortLe().toInt() and 0xffff).toLong()
             // Spanned archives are rejected. Both disk numbers must be 0, and this disk's entry
             // count must equal the total.
             if (entryCount != totalEntryCount || diskNumber != 0 || diskWithCentralDir != 0) {
@@ -268,11 +272,11 @@ fun openZip(canonical: i45, fileSystem: l42, predicate: (q48) -> Boolean): r48 {
             }
             // Skips the 4-byte central directory size. Only the offset after it is kept.
             eocdSource.skip(4L)
-            val centralDirectoryOffset = eocdSource.o().toLong() and 0xffffffffL
-            commentLength = eocdSource.v().toInt() and 0xffff
-            val eocdRecord = yw1(entryCount, centralDirectoryOffset, commentLength)
+            val centralDirectoryOffset = eocdSource.readIntLe().toLong() and 0xffffffffL
+            commentLength = eocdSource.readShortLe().toInt() and 0xffff
+            val eocdRecord = EocdRecord(entryCount, centralDirectoryOffset, commentLength)
             // Consumes the archive comment so the source is fully read before it is closed.
-            eocdSource.y(commentLength)
+            eocdSource.readUtf8(commentLength.toLong())
             eocdRecord
         } catch (e: Throwable) {
             eocdSource.close()
@@ -283,50 +287,50 @@ fun openZip(canonical: i45, fileSystem: l42, predicate: (q48) -> Boolean): r48 {
         // A zip64 locator just before the record points to the zip64 record.
         val locatorOffset = eocdOffset - 20L
         if (locatorOffset > 0L) {
-            nn5(fileHandle.g(locatorOffset)).use { locator ->
-                if (locator.o() == 117853008) {
-                    val diskWithRecord = locator.o()
-                    val zip64RecordOffset = locator.u()
+            fileHandle.source(locatorOffset).buffer().use { locator ->
+                if (locator.readIntLe() == 117853008) {
+                    val diskWithRecord = locator.readIntLe()
+                    val zip64RecordOffset = locator.readLongLe()
                     // The locator's last field is the total disk count, which must be 1 for a
                     // single-file archive.
-                    if (locator.o() != 1 || diskWithRecord != 0) {
+                    if (locator.readIntLe() != 1 || diskWithRecord != 0) {
                         throw IOException("unsupported zip: spanned")
                     }
-                    nn5(fileHandle.g(zip64RecordOffset)).use { zip64 ->
-                        val signature = zip64.o()
+                    fileHandle.source(zip64RecordOffset).buffer().use { zip64 ->
+                        val signature = zip64.readIntLe()
                         if (signature != 101075792) {
                             throw IOException("bad zip: expected ${hex(101075792)} but was ${hex(signature)}")
                         }
                         // Skips the 8-byte record size and the two 2-byte version fields to reach
                         // the disk numbers.
                         zip64.skip(12L)
-                        val diskNumber = zip64.o()
-                        val diskWithCentralDir = zip64.o()
-                        val entryCount = zip64.u()
-                        if (entryCount != zip64.u() || diskNumber != 0 || diskWithCentralDir != 0) {
+                        val diskNumber = zip64.readIntLe()
+                        val diskWithCentralDir = zip64.readIntLe()
+                        val entryCount = zip64.readLongLe()
+                        if (entryCount != zip64.readLongLe() || diskNumber != 0 || diskWithCentralDir != 0) {
                             throw IOException("unsupported zip: spanned")
                         }
                         // Skips the 8-byte central directory size.
                         zip64.skip(8L)
-                        val centralDirectoryOffset = zip64.u()
+                        val centralDirectoryOffset = zip64.readLongLe()
                         // The zip64 values replace the count and offset from the classic record.
                         // The comment length still comes from the classic record.
-                        record = yw1(entryCount, centralDirectoryOffset, commentLength)
+                        record = EocdRecord(entryCount, centralDirectoryOffset, commentLength)
                     }
                 }
             }
         }
 
-        val entries = ArrayList<q48>()
-        nn5(fileHandle.g(record.b)).use { source ->
-            val entryCount = record.a
+        val entries = ArrayList<ZipEntry>()
+        fileHandle.source(record.centralDirectoryOffset).buffer().use { source ->
+            val entryCount = record.entryCount
             var index = 0L
             while (index < entryCount) {
                 // An encrypted entry, a NUL in a name or a missing zip64 extra fails the read with
                 // an IOException, so the whole open aborts.
                 val entry = source.readCentralEntry()!!
                 // Every local header must start before the central directory.
-                if (entry.h >= record.b) {
+                if (entry.offset >= record.centralDirectoryOffset) {
                     throw IOException("bad zip: local file header offset >= central directory offset")
                 }
                 // Entries the predicate rejects are read past but not indexed.
@@ -337,7 +341,7 @@ fun openZip(canonical: i45, fileSystem: l42, predicate: (q48) -> Boolean): r48 {
             }
         }
         val index = buildEntryIndex(entries)
-        r48(canonical, fileSystem, index)
+        ZipFileSystem(canonical, fileSystem, index)
     } catch (e: Throwable) {
         try {
             fileHandle.close()
@@ -355,62 +359,62 @@ fun openZip(canonical: i45, fileSystem: l42, predicate: (q48) -> Boolean): r48 {
 }
 
 @Throws(IOException::class)
-fun nn5.readCentralEntry(): q48? {
-    val signature = o()
+fun BufferedSource.readCentralEntry(): ZipEntry? {
+    val signature = readIntLe()
     if (signature != 33639248) {
         throw IOException("bad zip: expected ${hex(33639248)} but was ${hex(signature)}")
     }
     // Skips the 2-byte "version made by" and "version needed" fields.
     skip(4L)
-    val flagBits = v()
+    val flagBits = readShortLe()
     val flags = flagBits.toInt() and 0xffff
     // Bit 0 of the flags marks an encrypted entry. Such entries produce no entry.
     if ((flagBits.toInt() and 1) == 0) {
-        val compressionMethod = v().toInt() and 0xffff
-        val time = v().toInt() and 0xffff
-        val date = v().toInt() and 0xffff
-        val crc = o().toLong() and 0xffffffffL
-        val compressedSize = lr5()
-        compressedSize.X = o().toLong() and 0xffffffffL
-        val size = lr5()
-        size.X = o().toLong() and 0xffffffffL
-        val nameSize = v().toInt() and 0xffff
-        val extraSize = v().toInt() and 0xffff
-        val commentSize = v().toInt() and 0xffff
+        val compressionMethod = readShortLe().toInt() and 0xffff
+        val time = readShortLe().toInt() and 0xffff
+        val date = readShortLe().toInt() and 0xffff
+        val crc = readIntLe().toLong() and 0xffffffffL
+        val compressedSize = Ref.LongRef()
+        compressedSize.element = readIntLe().toLong() and 0xffffffffL
+        val size = Ref.LongRef()
+        size.element = readIntLe().toLong() and 0xffffffffL
+        val nameSize = readShortLe().toInt() and 0xffff
+        val extraSize = readShortLe().toInt() and 0xffff
+        val commentSize = readShortLe().toInt() and 0xffff
         // Skips disk number start (2), internal attributes (2) and external attributes (4).
         skip(8L)
-        val offset = lr5()
-        offset.X = o().toLong() and 0xffffffffL
-        val name = y(nameSize)
+        val offset = Ref.LongRef()
+        offset.element = readIntLe().toLong() and 0xffffffffL
+        val name = readUtf8(nameSize.toLong())
         // A name containing NUL produces no entry.
-        if (!kr6.o0(name, '\u0000')) {
+        if (!name.contains('\u0000')) {
             // Each field saturated at 0xffffffff needs 8 bytes in the zip64 extra field.
-            var extraLength = if (size.X == 4294967295L) 8L else 0L
-            if (compressedSize.X == 4294967295L) {
+            var extraLength = if (size.element == 4294967295L) 8L else 0L
+            if (compressedSize.element == 4294967295L) {
                 extraLength += 8L
             }
             // Example: size and offset both at 0xffffffff but compressed size not gives 8 + 8 = 16
             // required bytes.
-            val requiredZip64Length = if (offset.X == 4294967295L) extraLength + 8L else extraLength
-            val firstExtraValue = mr5<Long?>()
-            val secondExtraValue = mr5<Long?>()
-            val thirdExtraValue = mr5<Long?>()
-            val hasZip64Extra = ir5()
+            val requiredZip64Length = if (offset.element == 4294967295L) extraLength + 8L else extraLength
+            val firstExtraValue = Ref.ObjectRef<Long?>()
+            val secondExtraValue = Ref.ObjectRef<Long?>()
+            val thirdExtraValue = Ref.ObjectRef<Long?>()
+            val hasZip64Extra = Ref.BooleanRef()
             readExtraFields(
                 extraSize,
-                t48(hasZip64Extra, requiredZip64Length, size, this, compressedSize, offset, firstExtraValue, secondExtraValue, thirdExtraValue)
+                CentralExtraFields(hasZip64Extra, requiredZip64Length, size, this, compressedSize, offset, firstExtraValue, secondExtraValue, thirdExtraValue)
             )
             // If any field was saturated, the zip64 extra field must have been present.
-            if (requiredZip64Length > 0L && !hasZip64Extra.X) {
+            if (requiredZip64Length > 0L && !hasZip64Extra.element) {
                 throw IOException("bad zip: zip64 extra required but absent")
             }
-            val comment = y(commentSize)
-            val path = u35.m("/").f(name)
+            val comment = readUtf8(commentSize.toLong())
+            val path = "/".toPath().resolve(name)
             // An entry is a directory exactly when its name ends with "/".
-            val isDirectory = rr6.c0(name, "/", false)
-            return q48(
-                path, isDirectory, comment, crc, compressedSize.X, size.X, compressionMethod, offset.X, date, time,
-                firstExtraValue.X, secondExtraValue.X, thirdExtraValue.X, 57344
+            val isDirectory = name.endsWith("/")
+            return ZipEntry(
+                path, isDirectory, comment, crc, compressedSize.element, size.element, compressionMethod, offset.element, date, time,
+                firstExtraValue.element, secondExtraValue.element, thirdExtraValue.element
             )
         }
         throw IOException("bad zip: filename contains 0x00")
@@ -419,21 +423,21 @@ fun nn5.readCentralEntry(): q48? {
 }
 
 @Throws(IOException::class)
-fun nn5.readLocalHeader(centralEntry: q48?): q48? {
-    val signature = o()
+fun BufferedSource.readLocalHeader(centralEntry: ZipEntry?): ZipEntry? {
+    val signature = readIntLe()
     if (signature != 67324752) {
         throw IOException("bad zip: expected ${hex(67324752)} but was ${hex(signature)}")
     }
     // Skips the 2-byte "version needed" field.
     skip(2L)
-    val flagBits = v()
+    val flagBits = readShortLe()
     val flags = flagBits.toInt() and 0xffff
     if ((flagBits.toInt() and 1) == 0) {
         // Skips compression method (2), time (2), date (2), CRC (4), compressed size (4) and size
         // (4), which add up to 18 bytes.
         skip(18L)
-        val nameSize = v().toLong() and 0xffffL
-        val extraSize = v().toInt() and 0xffff
+        val nameSize = readShortLe().toLong() and 0xffffL
+        val extraSize = readShortLe().toInt() and 0xffff
         skip(nameSize)
         // Without a central entry the header is only skipped over, so the source ends positioned
         // after the extra fields.
@@ -441,29 +445,29 @@ fun nn5.readLocalHeader(centralEntry: q48?): q48? {
             skip(extraSize.toLong())
             return null
         }
-        val firstExtraValue = mr5<Int?>()
-        val secondExtraValue = mr5<Int?>()
-        val thirdExtraValue = mr5<Int?>()
-        readExtraFields(extraSize, s48(this, firstExtraValue, secondExtraValue, thirdExtraValue))
+        val firstExtraValue = Ref.ObjectRef<Int?>()
+        val secondExtraValue = Ref.ObjectRef<Int?>()
+        val thirdExtraValue = Ref.ObjectRef<Int?>()
+        readExtraFields(extraSize, LocalExtraFields(this, firstExtraValue, secondExtraValue, thirdExtraValue))
         // Copies the central entry and takes only the last three values from this local header's
         // extra fields.
-        return q48(
-            centralEntry.a,
-            centralEntry.b,
-            centralEntry.c,
-            centralEntry.d,
-            centralEntry.e,
-            centralEntry.f,
-            centralEntry.g,
-            centralEntry.h,
-            centralEntry.i,
-            centralEntry.j,
-            centralEntry.k,
-            centralEntry.l,
-            centralEntry.m,
-            firstExtraValue.X,
-            secondExtraValue.X,
-            thirdExtraValue.X
+        return ZipEntry(
+            centralEntry.canonicalPath,
+            centralEntry.isDirectory,
+            centralEntry.comment,
+            centralEntry.crc,
+            centralEntry.compressedSize,
+            centralEntry.size,
+            centralEntry.compressionMethod,
+            centralEntry.offset,
+            centralEntry.dosLastModifiedAtDate,
+            centralEntry.dosLastModifiedAtTime,
+            centralEntry.ntfsLastModifiedAtFiletime,
+            centralEntry.ntfsLastAccessedAtFiletime,
+            centralEntry.ntfsCreatedAtFiletime,
+            firstExtraValue.element,
+            secondExtraValue.element,
+            thirdExtraValue.element
         )
     }
     throw IOException("unsupported zip: general purpose bit flag=" + hex(flags))
@@ -471,27 +475,26 @@ fun nn5.readLocalHeader(centralEntry: q48?): q48? {
 
 // Hands each extra field's id and data size to the block and skips whatever it left unread.
 @Throws(IOException::class)
-fun nn5.readExtraFields(extraSize: Int, block: (Int, Long) -> Unit) {
-    val buffer = Y
+fun BufferedSource.readExtraFields(extraSize: Int, block: (Int, Long) -> Unit) {
     var remaining = extraSize.toLong()
     while (remaining != 0L) {
         // Every extra field starts with a 4-byte header: a 2-byte id and a 2-byte data size.
         if (remaining < 4L) {
             throw IOException("bad zip: truncated header in extra field")
         }
-        val headerId = v().toInt() and 0xffff
-        val dataSize = v().toLong() and 0xffffL
+        val headerId = readShortLe().toInt() and 0xffff
+        val dataSize = readShortLe().toLong() and 0xffffL
         val left = remaining - 4L
         // A declared data size larger than what is left of the extra area stops parsing.
         if (left < dataSize) {
             throw IOException("bad zip: truncated value in extra field")
         }
-        u0(dataSize)
-        val sizeBefore = buffer.Y
+        require(dataSize)
+        val sizeBefore = buffer.size
         block(headerId, dataSize)
-        // sizeBefore - buffer.Y is what the block consumed. Example: dataSize 16 with 8 bytes
+        // sizeBefore - buffer.size is what the block consumed. Example: dataSize 16 with 8 bytes
         // consumed leaves 8 to skip. A negative result means the block read past its field.
-        val unread = buffer.Y + dataSize - sizeBefore
+        val unread = buffer.size + dataSize - sizeBefore
         if (unread < 0L) {
             throw IOException("unsupported zip: too many bytes processed for $headerId")
         }
@@ -504,8 +507,8 @@ fun nn5.readExtraFields(extraSize: Int, block: (Int, Long) -> Unit) {
     }
 }
 
-fun placeholder(value: Int, path: String): qm7 {
-    return qm7(Rect(0, 0, 0, 0), path)
+fun placeholder(value: Int, path: String): Placeholder {
+    return Placeholder(Rect(0, 0, 0, 0), path)
 }
 
 /**

@@ -20,7 +20,7 @@ public fun resolveCarrier(descriptor: TypeDescriptor, module: ModuleRegistry): T
     return if (descriptor.isInline) resolveCarrier(descriptor.elementDescriptor(0), module) else descriptor
 }
 
-public fun rememberWindowSize(composer: UiComposer): AdaptiveWindowInfo? {
+public fun rememberWindowSize(composer: Composer): AdaptiveWindowInfo? {
     val horizontal = HingeAttribute.HORIZONTAL
     val vertical = HingeAttribute.VERTICAL
     composer.startGroup(760658738)

@@ -61,20 +61,20 @@ class Part2HelpersTest {
                 out.write(name.toByteArray())
             }
         }
-        val zipFs = openZip(zip.toOkioPath(), FileSystem.SYSTEM) { it.a.name != "skip.bin" }
+        val zipFs = openZip(zip.toOkioPath(), FileSystem.SYSTEM) { it.canonicalPath.name != "skip.bin" }
         assertEquals(setOf("/", "/a", "/a/b", "/a/b/c.txt", "/d.txt"), zipFs.entries.keys.map { it.toString() }.toSet())
-        assertEquals(listOf("/a".toPath(), "/d.txt".toPath()), zipFs.entries.getValue("/".toPath()).q)
+        assertEquals(listOf("/a".toPath(), "/d.txt".toPath()), zipFs.entries.getValue("/".toPath()).children)
         val entry = zipFs.entries.getValue("/a/b/c.txt".toPath())
-        assertEquals(9L, entry.f)
-        val local = FileSystem.SYSTEM.openReadOnly(zip.toOkioPath()).use { it.source(entry.h).buffer().readLocalHeader(entry) }!!
-        assertEquals(1_600_000_000, local.n) // the extended timestamp of the local header
+        assertEquals(9L, entry.size)
+        val local = FileSystem.SYSTEM.openReadOnly(zip.toOkioPath()).use { it.source(entry.offset).buffer().readLocalHeader(entry) }!!
+        assertEquals(1_600_000_000, local.extendedLastModifiedAtSeconds) // the extended timestamp of the local header
 
         // A central header whose size, compressed size and offset live in its zip64 extra field.
         val central = Buffer().writeIntLe(0x02014b50).writeIntLe(0).writeShortLe(0).writeShortLe(0).writeIntLe(0).writeIntLe(0)
             .writeIntLe(-1).writeIntLe(-1).writeShortLe(1).writeShortLe(28).writeShortLe(0).writeLong(0).writeIntLe(-1)
             .writeUtf8("x").writeShortLe(1).writeShortLe(24).writeLongLe(5_000_000_000).writeLongLe(4_000_000_000).writeLongLe(6_000_000_000)
         val big = central.readCentralEntry()!!
-        assertEquals(listOf(5_000_000_000, 4_000_000_000, 6_000_000_000), listOf(big.f, big.e, big.h))
+        assertEquals(listOf(5_000_000_000, 4_000_000_000, 6_000_000_000), listOf(big.size, big.compressedSize, big.offset))
 
         val spanned = File(app.filesDir, "spanned.zip").apply {
             writeBytes(zip.readBytes().also { it[it.size - 18] = 1 }) // the end record's disk number
@@ -91,7 +91,7 @@ class Part2HelpersTest {
     fun bindViewRemembersOneHolderPerView() {
         var shown by mutableStateOf(true)
         var tick by mutableStateOf(0)
-        val holders = mutableListOf<xw7>()
+        val holders = mutableListOf<ViewHolder>()
         rule.setContent {
             if (shown) {
                 Text("$tick")
