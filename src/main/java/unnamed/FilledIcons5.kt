@@ -261,64 +261,65 @@ suspend fun yieldNow(): Unit = suspendCoroutineUninterceptedOrReturn sc@{ contin
     // Cancellation is checked before anything is dispatched, so a cancelled coroutine throws
     // CancellationException here and is never handed to a dispatcher.
     context.ensureActive()
-    // When the intercepted continuation is not an oh1, nothing is dispatched and the call returns
-    // Unit at once without suspending.
-    val dispatched = continuation.intercepted() as? oh1<*> ?: return@sc Unit
-    val dispatcher = dispatched.a0
-    if (cz0.C(dispatcher, context)) {
-        // Both fields are written before X receives dispatched; once X has it, this branch only
+    // When the intercepted continuation is not a DispatchedContinuation, nothing is dispatched and
+    // the call returns Unit at once without suspending.
+    val dispatched = continuation.intercepted() as? DispatchedContinuation<*> ?: return@sc Unit
+    val dispatcher = dispatched.dispatcher
+    if (dispatcher.isDispatchNeeded(context)) {
+        // Both fields are written before dispatch receives dispatched; once dispatch has it, this branch only
         // reports COROUTINE_SUSPENDED and never touches dispatched again.
-        dispatched.c0 = Unit
-        dispatched.Z = 1
+        dispatched.state = Unit
+        dispatched.resumeMode = 1
         dispatcher.dispatch(context, dispatched)
         return@sc COROUTINE_SUSPENDED
     }
-    // The marker travels in the context passed to X, and its X flag is read right after the call
+    // The marker travels in the context passed to dispatch, and its flag is read right after the call
     // to choose between suspending and running here.
-    val marker = h48(h48.Y)
-    dispatched.c0 = Unit
-    dispatched.Z = 1
+    val marker = YieldContext()
+    dispatched.state = Unit
+    dispatched.resumeMode = 1
     dispatcher.dispatch(context.plus(marker), dispatched)
-    // A false flag means X took the continuation, so this call suspends just as in the branch
+    // A false flag means the dispatcher took the continuation, so this call suspends just as in the branch
     // above.
-    if (!marker.X) {
+    if (!marker.dispatcherWasUnconfined) {
         return@sc COROUTINE_SUSPENDED
     }
-    val eventLoop = s67.a()
-    val queue = eventLoop.a0
+    val eventLoop = ThreadLocalEventLoop.eventLoop
+    val queue = eventLoop.unconfinedQueue
     // A null or empty queue means there is nothing to run in place, so the call completes without
     // suspending.
     if (queue?.isEmpty() ?: true) {
         return@sc Unit
     }
     // 4294967296 is 1 shl 32. Below it the continuation runs on this thread; at or above it, it is
-    // queued through w0 and the call suspends.
-    if (eventLoop.Y < 4294967296L) {
-        // Every A0(true) is matched by exactly one r0(true): after a normal run, after i has
-        // handled a failure, or just before an exception from i is rethrown.
-        eventLoop.A0(true)
+    // queued through dispatchUnconfined and the call suspends.
+    if (eventLoop.useCount < 4294967296L) {
+        // Every incrementUseCount(true) is matched by exactly one decrementUseCount(true): after a
+        // normal run, after handleFatalException has handled a failure, or just before an
+        // exception from it is rethrown.
+        eventLoop.incrementUseCount(true)
         try {
             dispatched.run()
-            // C0 is called until it returns false, so queued work runs to the end before this call
-            // returns.
-            while (eventLoop.C0()) {
+            // processUnconfinedEvent is called until it returns false, so queued work runs to the end
+            // before this call returns.
+            while (eventLoop.processUnconfinedEvent()) {
             }
         } catch (e: Throwable) {
             try {
-                // A failure from run or from the loop goes to i instead of propagating, and
-                // execution then continues to the r0 call below.
-                dispatched.i(e)
+                // A failure from run or from the loop goes to handleFatalException instead of
+                // propagating, and execution then continues to the decrementUseCount call below.
+                dispatched.handleFatalException(e)
             } catch (e1: Throwable) {
-                eventLoop.r0(true)
+                eventLoop.decrementUseCount(true)
                 throw e1
             }
         }
-        eventLoop.r0(true)
+        eventLoop.decrementUseCount(true)
         Unit
     } else {
-        dispatched.c0 = Unit
-        dispatched.Z = 1
-        eventLoop.w0(dispatched)
+        dispatched.state = Unit
+        dispatched.resumeMode = 1
+        eventLoop.dispatchUnconfined(dispatched)
         COROUTINE_SUSPENDED
     }
 }

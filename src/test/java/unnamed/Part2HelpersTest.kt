@@ -13,9 +13,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -178,15 +182,13 @@ class Part2HelpersTest {
 
     @Test
     fun dispatchingFlowCollectorCollectsEachKind() = runBlocking {
-        val numbers = object : rh2 {
-            override suspend fun a(collector: th2) {
-                collector.emit(1)
-                collector.emit(2)
-            }
+        val numbers: Flow<Any?> = flow {
+            emit(1)
+            emit(2)
         }
-        val scoped: zh2 = { collector -> launch { }.join(); collector.emit("scoped") }
-        val body: mq2 = { it.emit("safe") }
-        val escaping: mq2 = { collector -> coroutineScope { launch(Dispatchers.Default) { collector.emit("x") }.join() } }
+        val scoped: suspend CoroutineScope.(FlowCollector<Any?>) -> Unit = { collector -> launch { }.join(); collector.emit("scoped") }
+        val body: suspend (FlowCollector<Any?>) -> Unit = { it.emit("safe") }
+        val escaping: suspend (FlowCollector<Any?>) -> Unit = { collector -> coroutineScope { launch(Dispatchers.Default) { collector.emit("x") }.join() } }
         assertEquals(listOf(1, 2), DispatchingFlowCollector(0, numbers).toList())
         assertEquals(listOf("scoped"), DispatchingFlowCollector(1, scoped).toList())
         assertEquals(listOf("safe"), DispatchingFlowCollector(2, body).toList())
@@ -194,7 +196,7 @@ class Part2HelpersTest {
         val combined = DispatchingFlowCollector(3, arrayOf(numbers, DispatchingFlowCollector(1, scoped))).toList()
         assertEquals(listOf(2, "scoped"), combined.last())
         val events = mutableListOf<String>()
-        val launching: zh2 = { collector -> launch { delay(40); events += "child finished" }; collector.emit("x") }
+        val launching: suspend CoroutineScope.(FlowCollector<Any?>) -> Unit = { collector -> launch { delay(40); events += "child finished" }; collector.emit("x") }
         DispatchingFlowCollector(1, launching).collect { events += "got $it" }
         events += "collect returned"
         assertEquals(listOf("got x", "child finished", "collect returned"), events)
