@@ -7,80 +7,71 @@ import kotlinx.coroutines.flow.FlowCollector
 // its own lambda, and these functions take it as a parameter.)
 
 typealias EntrySequenceScope = FlowCollector<Any?>
-typealias aa6 = EntrySequenceScope
-typealias StageQueue = EntrySequenceScope
-typealias SuspendFunction = EntrySequenceScope
-
-suspend fun EntrySequenceScope.a(entry: Any?) = emit(entry)
-
-suspend fun EntrySequenceScope.submit(entry: Any?) = emit(entry)
-
-suspend fun EntrySequenceScope.runStage(entry: Any?) = emit(entry)
 
 // Sequences that runPhases names and the first commit does not hold: they hand on nothing.
 
 object StepFnSequence {
-    suspend fun runSequence(scope: aa6) = Unit
+    suspend fun runSequence(scope: EntrySequenceScope) = Unit
 }
 
 object FilledIcons4 {
-    suspend fun runPipelineB(scope: aa6) = Unit
+    suspend fun runPipelineB(scope: EntrySequenceScope) = Unit
 }
 
 object FilledIcons3 {
-    suspend fun runFirstSequence(scope: aa6) = Unit
-    suspend fun runSecondSequence(scope: aa6) = Unit
+    suspend fun runFirstSequence(scope: EntrySequenceScope) = Unit
+    suspend fun runSecondSequence(scope: EntrySequenceScope) = Unit
 }
 
-suspend fun runFirstSequence(scope: aa6) = Unit
+suspend fun runFirstSequence(scope: EntrySequenceScope) = Unit
 
-suspend fun runSecondSequence(scope: aa6) = Unit
+suspend fun runSecondSequence(scope: EntrySequenceScope) = Unit
 
 // The providers that ViewAlphaIconProvider.runPipeline names: two stand for sequences of the first
 // commit; the others it does not hold, and they hand on nothing.
 
 object FourthStagesProvider {
-    suspend fun runFourthStages(block: SuspendFunction) = MaterialIcons3.runFourthStages(block)
+    suspend fun runFourthStages(block: EntrySequenceScope) = MaterialIcons3.runFourthStages(block)
 }
 
 object LongChainProvider {
-    suspend fun runLongChain(block: SuspendFunction) = runLongStepChain(block)
+    suspend fun runLongChain(block: EntrySequenceScope) = runLongStepChain(block)
 }
 
 object StagesFourProvider {
-    suspend fun runStagesFour(block: SuspendFunction) = Unit
+    suspend fun runStagesFour(block: EntrySequenceScope) = Unit
 }
 
 object LoadSequenceProvider {
-    suspend fun runLoadSequence(block: SuspendFunction) = Unit
+    suspend fun runLoadSequence(block: EntrySequenceScope) = Unit
 }
 
 object PipelineSegmentProvider {
-    suspend fun runPipelineSegment(block: SuspendFunction) = Unit
+    suspend fun runPipelineSegment(block: EntrySequenceScope) = Unit
 }
 
 object PipelineTailProvider {
-    suspend fun runPipelineTail(block: SuspendFunction) = Unit
+    suspend fun runPipelineTail(block: EntrySequenceScope) = Unit
 }
 
 object FourthBatchProvider {
-    suspend fun runFourthBatch(block: SuspendFunction) = Unit
+    suspend fun runFourthBatch(block: EntrySequenceScope) = Unit
 }
 
 object StagesBlockProvider {
-    suspend fun runStagesBlock(block: SuspendFunction) = Unit
+    suspend fun runStagesBlock(block: EntrySequenceScope) = Unit
 }
 
 object SequenceFiveProvider {
-    suspend fun runSequenceFive(block: SuspendFunction) = Unit
+    suspend fun runSequenceFive(block: EntrySequenceScope) = Unit
 }
 
 object StageGroupProvider {
-    suspend fun runStageGroup(block: SuspendFunction) = Unit
+    suspend fun runStageGroup(block: EntrySequenceScope) = Unit
 }
 
 object PhaseFourProvider {
-    suspend fun runPhaseFour(block: SuspendFunction) = Unit
+    suspend fun runPhaseFour(block: EntrySequenceScope) = Unit
 }
 
 // The entries: singletons whose contents the first commit does not hold.

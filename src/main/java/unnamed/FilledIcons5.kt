@@ -325,26 +325,26 @@ suspend fun yieldNow(): Unit = suspendCoroutineUninterceptedOrReturn sc@{ contin
 }
 
 // Yields each entry of this group in order.
-suspend fun runSteps(scope: aa6) {
+suspend fun runSteps(scope: EntrySequenceScope) {
     // Entries are yielded strictly in this order, each call returning before the next begins.
-    scope.a(StepAlpha)
-    scope.a(StepBeta)
-    scope.a(StepGamma)
-    scope.a(StepDelta)
-    scope.a(StepEpsilon)
-    scope.a(StepZeta)
-    scope.a(StepEta)
-    scope.a(StepTheta)
-    scope.a(StepIota)
-    scope.a(StepKappa)
-    scope.a(StepLambda)
-    scope.a(StepMu)
-    scope.a(StepNu)
-    scope.a(StepXi)
+    scope.emit(StepAlpha)
+    scope.emit(StepBeta)
+    scope.emit(StepGamma)
+    scope.emit(StepDelta)
+    scope.emit(StepEpsilon)
+    scope.emit(StepZeta)
+    scope.emit(StepEta)
+    scope.emit(StepTheta)
+    scope.emit(StepIota)
+    scope.emit(StepKappa)
+    scope.emit(StepLambda)
+    scope.emit(StepMu)
+    scope.emit(StepNu)
+    scope.emit(StepXi)
 }
 
 // Yields every group in turn.
-suspend fun runPhases(scope: aa6) {
+suspend fun runPhases(scope: EntrySequenceScope) {
     // Each group is awaited to completion before the next starts, so reordering these calls
     // changes the overall order of yielded entries.
     StepFnSequence.runSequence(scope)
@@ -357,34 +357,34 @@ suspend fun runPhases(scope: aa6) {
 }
 
 // Yields each entry of this group in order.
-suspend fun runBatch(scope: aa6) {
-    scope.a(BatchAlpha)
-    scope.a(BatchBeta)
-    scope.a(BatchGamma)
-    scope.a(BatchDelta)
-    scope.a(BatchEpsilon)
-    scope.a(BatchZeta)
-    scope.a(BatchEta)
-    scope.a(BatchTheta)
-    scope.a(BatchIota)
-    scope.a(BatchKappa)
-    scope.a(BatchLambda)
+suspend fun runBatch(scope: EntrySequenceScope) {
+    scope.emit(BatchAlpha)
+    scope.emit(BatchBeta)
+    scope.emit(BatchGamma)
+    scope.emit(BatchDelta)
+    scope.emit(BatchEpsilon)
+    scope.emit(BatchZeta)
+    scope.emit(BatchEta)
+    scope.emit(BatchTheta)
+    scope.emit(BatchIota)
+    scope.emit(BatchKappa)
+    scope.emit(BatchLambda)
 }
 
 // Yields each entry of this group in order.
-suspend fun runTasks(scope: aa6) {
-    scope.a(TaskAlpha)
-    scope.a(TaskBeta)
-    scope.a(TaskGamma)
-    scope.a(TaskDelta)
-    scope.a(TaskEpsilon)
-    scope.a(TaskZeta)
-    scope.a(TaskEta)
-    scope.a(TaskTheta)
-    scope.a(TaskIota)
-    scope.a(TaskKappa)
-    scope.a(TaskLambda)
-    scope.a(TaskMu)
+suspend fun runTasks(scope: EntrySequenceScope) {
+    scope.emit(TaskAlpha)
+    scope.emit(TaskBeta)
+    scope.emit(TaskGamma)
+    scope.emit(TaskDelta)
+    scope.emit(TaskEpsilon)
+    scope.emit(TaskZeta)
+    scope.emit(TaskEta)
+    scope.emit(TaskTheta)
+    scope.emit(TaskIota)
+    scope.emit(TaskKappa)
+    scope.emit(TaskLambda)
+    scope.emit(TaskMu)
 }
 
 /**

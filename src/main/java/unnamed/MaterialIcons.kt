@@ -259,78 +259,78 @@ public object MaterialIcons {
      * The nine stages are submitted in the listed order. If a submit throws, the stages after it
      * are never submitted.
      */
-    public suspend fun awaitShortSequence(queue: StageQueue) {
-        queue.submit(ShortStage1)
-        queue.submit(ShortStage2)
-        queue.submit(ShortStage3)
-        queue.submit(ShortStage4)
-        queue.submit(ShortStage5)
-        queue.submit(ShortStage6)
-        queue.submit(ShortStage7)
-        queue.submit(ShortStage8)
-        queue.submit(ShortStage9)
+    public suspend fun awaitShortSequence(queue: EntrySequenceScope) {
+        queue.emit(ShortStage1)
+        queue.emit(ShortStage2)
+        queue.emit(ShortStage3)
+        queue.emit(ShortStage4)
+        queue.emit(ShortStage5)
+        queue.emit(ShortStage6)
+        queue.emit(ShortStage7)
+        queue.emit(ShortStage8)
+        queue.emit(ShortStage9)
     }
 
     /**
      * This has the same ordering rule as awaitShortSequence, applied to seven stages.
      */
-    public suspend fun awaitBriefSequence(queue: StageQueue) {
-        queue.submit(BriefStage1)
-        queue.submit(BriefStage2)
-        queue.submit(BriefStage3)
-        queue.submit(BriefStage4)
-        queue.submit(BriefStage5)
-        queue.submit(BriefStage6)
-        queue.submit(BriefStage7)
+    public suspend fun awaitBriefSequence(queue: EntrySequenceScope) {
+        queue.emit(BriefStage1)
+        queue.emit(BriefStage2)
+        queue.emit(BriefStage3)
+        queue.emit(BriefStage4)
+        queue.emit(BriefStage5)
+        queue.emit(BriefStage6)
+        queue.emit(BriefStage7)
     }
 
     /**
      * All 34 stages are submitted one after another in numeric order. A failure partway leaves the
      * later stages unsubmitted.
      */
-    public suspend fun awaitStages(queue: StageQueue) {
-        queue.submit(Stage1)
-        queue.submit(Stage2)
-        queue.submit(Stage3)
-        queue.submit(Stage4)
-        queue.submit(Stage5)
-        queue.submit(Stage6)
-        queue.submit(Stage7)
-        queue.submit(Stage8)
-        queue.submit(Stage9)
-        queue.submit(Stage10)
-        queue.submit(Stage11)
-        queue.submit(Stage12)
-        queue.submit(Stage13)
-        queue.submit(Stage14)
-        queue.submit(Stage15)
-        queue.submit(Stage16)
-        queue.submit(Stage17)
-        queue.submit(Stage18)
-        queue.submit(Stage19)
-        queue.submit(Stage20)
-        queue.submit(Stage21)
-        queue.submit(Stage22)
-        queue.submit(Stage23)
-        queue.submit(Stage24)
-        queue.submit(Stage25)
-        queue.submit(Stage26)
-        queue.submit(Stage27)
-        queue.submit(Stage28)
-        queue.submit(Stage29)
-        queue.submit(Stage30)
-        queue.submit(Stage31)
-        queue.submit(Stage32)
-        queue.submit(Stage33)
-        queue.submit(Stage34)
+    public suspend fun awaitStages(queue: EntrySequenceScope) {
+        queue.emit(Stage1)
+        queue.emit(Stage2)
+        queue.emit(Stage3)
+        queue.emit(Stage4)
+        queue.emit(Stage5)
+        queue.emit(Stage6)
+        queue.emit(Stage7)
+        queue.emit(Stage8)
+        queue.emit(Stage9)
+        queue.emit(Stage10)
+        queue.emit(Stage11)
+        queue.emit(Stage12)
+        queue.emit(Stage13)
+        queue.emit(Stage14)
+        queue.emit(Stage15)
+        queue.emit(Stage16)
+        queue.emit(Stage17)
+        queue.emit(Stage18)
+        queue.emit(Stage19)
+        queue.emit(Stage20)
+        queue.emit(Stage21)
+        queue.emit(Stage22)
+        queue.emit(Stage23)
+        queue.emit(Stage24)
+        queue.emit(Stage25)
+        queue.emit(Stage26)
+        queue.emit(Stage27)
+        queue.emit(Stage28)
+        queue.emit(Stage29)
+        queue.emit(Stage30)
+        queue.emit(Stage31)
+        queue.emit(Stage32)
+        queue.emit(Stage33)
+        queue.emit(Stage34)
     }
 
     /**
      * FirstStage is always submitted before SecondStage. SecondStage is submitted only if the
      * first submit returns normally.
      */
-    public suspend fun awaitTwoStages(queue: StageQueue) {
-        queue.submit(FirstStage)
-        queue.submit(SecondStage)
+    public suspend fun awaitTwoStages(queue: EntrySequenceScope) {
+        queue.emit(FirstStage)
+        queue.emit(SecondStage)
     }
 }

@@ -275,112 +275,112 @@ object MaterialIcons3 {
      * one starts, so if a call throws, the entries after it are never handed over. Reordering
      * these lines changes the order block sees them in.
      */
-    suspend fun runFirstStages(block: aa6) {
-        block.a(pg2.a)
-        block.a(yb4.a)
-        block.a(zb4.a)
-        block.a(uu3.a)
-        block.a(gm2.a)
-        block.a(cp1.a)
-        block.a(ep1.a)
-        block.a(rs4.a)
-        block.a(i30.a)
-        block.a(c7.a)
-        block.a(v34.a)
-        block.a(mc7.a)
-        block.a(g10.a)
-        block.a(f02.a)
-        block.a(e02.a)
-        block.a(lb7.a)
-        block.a(di4.a)
-        block.a(jz.a)
+    suspend fun runFirstStages(block: EntrySequenceScope) {
+        block.emit(pg2.a)
+        block.emit(yb4.a)
+        block.emit(zb4.a)
+        block.emit(uu3.a)
+        block.emit(gm2.a)
+        block.emit(cp1.a)
+        block.emit(ep1.a)
+        block.emit(rs4.a)
+        block.emit(i30.a)
+        block.emit(c7.a)
+        block.emit(v34.a)
+        block.emit(mc7.a)
+        block.emit(g10.a)
+        block.emit(f02.a)
+        block.emit(e02.a)
+        block.emit(lb7.a)
+        block.emit(di4.a)
+        block.emit(jz.a)
     }
 
     /**
      * Hands 37 entries in the listed order, one call at a time. An exception partway through skips
      * every entry after it.
      */
-    suspend fun runSecondStages(block: aa6) {
-        block.a(x55.a)
-        block.a(d18.a)
-        block.a(wx7.a)
-        block.a(hc4.a)
-        block.a(nn3.a)
-        block.a(qn3.a)
-        block.a(on3.a)
-        block.a(rn3.a)
-        block.a(f51.a)
-        block.a(h51.a)
-        block.a(g51.a)
-        block.a(i51.a)
-        block.a(k22.a)
-        block.a(n22.a)
-        block.a(l22.a)
-        block.a(j22.a)
-        block.a(m22.a)
-        block.a(f22.a)
-        block.a(i22.a)
-        block.a(g22.a)
-        block.a(e22.a)
-        block.a(h22.a)
-        block.a(u22.a)
-        block.a(x22.a)
-        block.a(v22.a)
-        block.a(t22.a)
-        block.a(w22.a)
-        block.a(a22.a)
-        block.a(z12.a)
-        block.a(d22.a)
-        block.a(b22.a)
-        block.a(c22.a)
-        block.a(p22.a)
-        block.a(o22.a)
-        block.a(s22.a)
-        block.a(q22.a)
-        block.a(r22.a)
+    suspend fun runSecondStages(block: EntrySequenceScope) {
+        block.emit(x55.a)
+        block.emit(d18.a)
+        block.emit(wx7.a)
+        block.emit(hc4.a)
+        block.emit(nn3.a)
+        block.emit(qn3.a)
+        block.emit(on3.a)
+        block.emit(rn3.a)
+        block.emit(f51.a)
+        block.emit(h51.a)
+        block.emit(g51.a)
+        block.emit(i51.a)
+        block.emit(k22.a)
+        block.emit(n22.a)
+        block.emit(l22.a)
+        block.emit(j22.a)
+        block.emit(m22.a)
+        block.emit(f22.a)
+        block.emit(i22.a)
+        block.emit(g22.a)
+        block.emit(e22.a)
+        block.emit(h22.a)
+        block.emit(u22.a)
+        block.emit(x22.a)
+        block.emit(v22.a)
+        block.emit(t22.a)
+        block.emit(w22.a)
+        block.emit(a22.a)
+        block.emit(z12.a)
+        block.emit(d22.a)
+        block.emit(b22.a)
+        block.emit(c22.a)
+        block.emit(p22.a)
+        block.emit(o22.a)
+        block.emit(s22.a)
+        block.emit(q22.a)
+        block.emit(r22.a)
     }
 
     /**
      * Hands six entries in the listed order, one call at a time. An exception partway through
      * skips the rest.
      */
-    suspend fun runThirdStages(block: aa6) {
-        block.a(q14.a)
-        block.a(oj7.a)
-        block.a(s14.a)
-        block.a(r14.a)
-        block.a(hm3.a)
-        block.a(hv4.a)
+    suspend fun runThirdStages(block: EntrySequenceScope) {
+        block.emit(q14.a)
+        block.emit(oj7.a)
+        block.emit(s14.a)
+        block.emit(r14.a)
+        block.emit(hm3.a)
+        block.emit(hv4.a)
     }
 
     /**
      * Hands ten entries in the listed order, one call at a time. An exception partway through
      * skips the rest.
      */
-    suspend fun runFourthStages(block: aa6) {
-        block.a(wk6.a)
-        block.a(rh4.a)
-        block.a(lo3.a)
-        block.a(rs7.a)
-        block.a(ph4.a)
-        block.a(kf0.a)
-        block.a(zx.a)
-        block.a(me1.a)
-        block.a(le1.a)
-        block.a(ul4.a)
+    suspend fun runFourthStages(block: EntrySequenceScope) {
+        block.emit(wk6.a)
+        block.emit(rh4.a)
+        block.emit(lo3.a)
+        block.emit(rs7.a)
+        block.emit(ph4.a)
+        block.emit(kf0.a)
+        block.emit(zx.a)
+        block.emit(me1.a)
+        block.emit(le1.a)
+        block.emit(ul4.a)
     }
 
     /**
      * Hands seven entries in the listed order, one call at a time. An exception partway through
      * skips the rest.
      */
-    suspend fun runFifthStages(block: aa6) {
-        block.a(t55.a)
-        block.a(a00.a)
-        block.a(en2.a)
-        block.a(s55.a)
-        block.a(m25.a)
-        block.a(a61.a)
-        block.a(ec4.a)
+    suspend fun runFifthStages(block: EntrySequenceScope) {
+        block.emit(t55.a)
+        block.emit(a00.a)
+        block.emit(en2.a)
+        block.emit(s55.a)
+        block.emit(m25.a)
+        block.emit(a61.a)
+        block.emit(ec4.a)
     }
 }

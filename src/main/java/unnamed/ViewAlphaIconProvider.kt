@@ -231,83 +231,83 @@ abstract class ViewAlphaIconProvider {
         var cachedIcon: ImageVector? = null
 
         @JvmStatic
-        suspend fun emitMainStages(block: SuspendFunction): Any? {
+        suspend fun emitMainStages(block: EntrySequenceScope): Any? {
             // Stages run strictly one after another; each must finish, or resume after suspending,
             // before the next starts. An exception in any stage skips all the stages after it.
-            block.runStage(MainStageFirst)
-            block.runStage(MainStageSecond)
-            block.runStage(MainStageThird)
-            block.runStage(MainStageFourth)
-            block.runStage(MainStageFifth)
-            block.runStage(MainStageSixth)
-            block.runStage(MainStageSeventh)
-            block.runStage(MainStageEighth)
-            block.runStage(MainStageNinth)
-            block.runStage(MainStageTenth)
-            block.runStage(MainStageEleventh)
-            block.runStage(MainStageTwelfth)
-            block.runStage(MainStageThirteenth)
-            block.runStage(MainStageFourteenth)
-            block.runStage(MainStageFifteenth)
-            block.runStage(MainStageSixteenth)
-            block.runStage(MainStageSeventeenth)
-            block.runStage(MainStageEighteenth)
-            block.runStage(MainStageNineteenth)
-            block.runStage(MainStageTwentieth)
-            block.runStage(MainStageTwentyFirst)
-            block.runStage(MainStageTwentySecond)
-            block.runStage(MainStageTwentyThird)
-            block.runStage(MainStageTwentyFourth)
+            block.emit(MainStageFirst)
+            block.emit(MainStageSecond)
+            block.emit(MainStageThird)
+            block.emit(MainStageFourth)
+            block.emit(MainStageFifth)
+            block.emit(MainStageSixth)
+            block.emit(MainStageSeventh)
+            block.emit(MainStageEighth)
+            block.emit(MainStageNinth)
+            block.emit(MainStageTenth)
+            block.emit(MainStageEleventh)
+            block.emit(MainStageTwelfth)
+            block.emit(MainStageThirteenth)
+            block.emit(MainStageFourteenth)
+            block.emit(MainStageFifteenth)
+            block.emit(MainStageSixteenth)
+            block.emit(MainStageSeventeenth)
+            block.emit(MainStageEighteenth)
+            block.emit(MainStageNineteenth)
+            block.emit(MainStageTwentieth)
+            block.emit(MainStageTwentyFirst)
+            block.emit(MainStageTwentySecond)
+            block.emit(MainStageTwentyThird)
+            block.emit(MainStageTwentyFourth)
             // Only the last stage's result is returned; the results of the earlier stages are
             // dropped.
-            return block.runStage(MainStageTwentyFifth)
+            return block.emit(MainStageTwentyFifth)
         }
 
         @JvmStatic
-        suspend fun emitShortStages(block: SuspendFunction): Any? {
+        suspend fun emitShortStages(block: EntrySequenceScope): Any? {
             // Same contract as emitMainStages: stages run in order, and only the last result is
             // returned.
-            block.runStage(ShortStageFirst)
-            block.runStage(ShortStageSecond)
-            block.runStage(ShortStageThird)
-            block.runStage(ShortStageFourth)
-            block.runStage(ShortStageFifth)
-            return block.runStage(ShortStageSixth)
+            block.emit(ShortStageFirst)
+            block.emit(ShortStageSecond)
+            block.emit(ShortStageThird)
+            block.emit(ShortStageFourth)
+            block.emit(ShortStageFifth)
+            return block.emit(ShortStageSixth)
         }
 
         @JvmStatic
-        suspend fun emitMiddleStages(block: SuspendFunction): Any? {
+        suspend fun emitMiddleStages(block: EntrySequenceScope): Any? {
             // Same contract as emitMainStages: stages run in order, and only the last result is
             // returned.
-            block.runStage(MiddleStageFirst)
-            block.runStage(MiddleStageSecond)
-            block.runStage(MiddleStageThird)
-            block.runStage(MiddleStageFourth)
-            block.runStage(MiddleStageFifth)
-            block.runStage(MiddleStageSixth)
-            block.runStage(MiddleStageSeventh)
-            block.runStage(MiddleStageEighth)
-            block.runStage(MiddleStageNinth)
-            block.runStage(MiddleStageTenth)
-            block.runStage(MiddleStageEleventh)
-            block.runStage(MiddleStageTwelfth)
-            return block.runStage(MiddleStageThirteenth)
+            block.emit(MiddleStageFirst)
+            block.emit(MiddleStageSecond)
+            block.emit(MiddleStageThird)
+            block.emit(MiddleStageFourth)
+            block.emit(MiddleStageFifth)
+            block.emit(MiddleStageSixth)
+            block.emit(MiddleStageSeventh)
+            block.emit(MiddleStageEighth)
+            block.emit(MiddleStageNinth)
+            block.emit(MiddleStageTenth)
+            block.emit(MiddleStageEleventh)
+            block.emit(MiddleStageTwelfth)
+            return block.emit(MiddleStageThirteenth)
         }
 
         @JvmStatic
-        suspend fun emitExtraStages(block: SuspendFunction): Any? {
+        suspend fun emitExtraStages(block: EntrySequenceScope): Any? {
             // Same contract as emitMainStages: stages run in order, and only the last result is
             // returned.
-            block.runStage(ExtraStageFirst)
-            block.runStage(ExtraStageSecond)
-            block.runStage(ExtraStageThird)
-            block.runStage(ExtraStageFourth)
-            block.runStage(ExtraStageFifth)
-            return block.runStage(ExtraStageSixth)
+            block.emit(ExtraStageFirst)
+            block.emit(ExtraStageSecond)
+            block.emit(ExtraStageThird)
+            block.emit(ExtraStageFourth)
+            block.emit(ExtraStageFifth)
+            return block.emit(ExtraStageSixth)
         }
 
         @JvmStatic
-        suspend fun runPipeline(block: SuspendFunction): Any? {
+        suspend fun runPipeline(block: EntrySequenceScope): Any? {
             // The providers run one after another in this order. Reordering them changes which
             // work has finished when the next one starts.
             StagesFourProvider.runStagesFour(block)

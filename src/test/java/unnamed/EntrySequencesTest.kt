@@ -8,9 +8,9 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 class EntrySequencesTest {
-    private fun entries(block: suspend (aa6) -> Unit) = runBlocking { flow { block(this) }.toList() }
+    private fun entries(block: suspend (EntrySequenceScope) -> Unit) = runBlocking { flow { block(this) }.toList() }
 
-    private fun check(expected: List<Triple<suspend (aa6) -> Unit, Int, Pair<Any, Any>>>) {
+    private fun check(expected: List<Triple<suspend (EntrySequenceScope) -> Unit, Int, Pair<Any, Any>>>) {
         for ((sequence, count, ends) in expected) {
             val entries = entries(sequence)
             assertEquals(count, entries.toSet().size)
