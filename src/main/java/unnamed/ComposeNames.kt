@@ -51,8 +51,6 @@ class ScopeUpdateScope(scope: ComposeScopeUpdateScope) : ComposeScopeUpdateScope
 }
 
 object CompositionLocals {
-    val density = androidx.compose.ui.platform.LocalDensity
-
     /** The window's container size, from the configuration's screen size. */
     val windowInfo = compositionLocalWithComputedDefaultOf {
         val configuration = LocalConfiguration.currentValue

@@ -1,59 +1,83 @@
+@file:OptIn(ExperimentalSerializationApi::class)
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import java.math.BigInteger
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.getContextualDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import androidx.compose.runtime.Composer as ComposeComposer
 
 public var villaIconCache: ImageVector? = null
 public var watchIconCache: ImageVector? = null
 public var weekendIconCache: ImageVector? = null
 
 // Follows contextual and inline wrappers down to the descriptor that actually carries the value.
-public fun resolveCarrier(descriptor: TypeDescriptor, module: ModuleRegistry): TypeDescriptor {
-    if (descriptor.kind == ContextualKind) {
-        return ContextualLookup.lookup(descriptor, module)?.let { resolveCarrier(it, module) } ?: descriptor
+public fun resolveCarrier(descriptor: SerialDescriptor, module: SerializersModule): SerialDescriptor {
+    if (descriptor.kind == SerialKind.CONTEXTUAL) {
+        return module.getContextualDescriptor(descriptor)?.let { resolveCarrier(it, module) } ?: descriptor
     }
-    return if (descriptor.isInline) resolveCarrier(descriptor.elementDescriptor(0), module) else descriptor
+    return if (descriptor.isInline) resolveCarrier(descriptor.getElementDescriptor(0), module) else descriptor
 }
 
 public fun rememberWindowSize(composer: Composer): AdaptiveWindowInfo? {
     val horizontal = HingeAttribute.HORIZONTAL
     val vertical = HingeAttribute.VERTICAL
-    composer.startGroup(760658738)
-    val density = composer.consume(CompositionLocals.density) as ScreenDensity
+    composer.startReplaceableGroup(760658738)
+    val density = composer.consume(LocalDensity) as Density
     val windowInfo = composer.consume(CompositionLocals.windowInfo) as WindowInfoImpl
     var sizeState = windowInfo.containerSizeState
     // The size state is created once, from the provider's value or from zero size when there is no
     // provider. The provider is then cleared so it is never invoked again.
     if (sizeState == null) {
         val provider = windowInfo.containerSizeProvider
-        val initialSize = (provider?.invoke() as PixelSize?) ?: PixelSize.ZERO
-        sizeState = StateFactory.stateOf(initialSize)
+        val initialSize = provider?.invoke() ?: IntSize.Zero
+        sizeState = mutableStateOf(initialSize)
         windowInfo.containerSizeState = sizeState
         windowInfo.containerSizeProvider = null
     }
-    val dpSize = density.toDpSize(SizeConversions.toIntSize((sizeState.value as PixelSize).packed))
-    composer.endGroup(false)
+    val dpSize = density.toDpSize(sizeState.value)
+    composer.endReplaceableGroup(false)
 
     // Largest breakpoints that still fit the current window; throws when none fits.
     val minWidth = WidthBreakpoints.all
-        .filter { DpValue.compare(DpSizes.width(dpSize), it.value) >= 0 }
+        .filter { dpSize.width.value >= it.value }
         .maxOf { it.value }
     val minHeight = HeightBreakpoints.all
-        .filter { DpValue.compare(DpSizes.height(dpSize), it.value) >= 0 }
+        .filter { dpSize.height.value >= it.value }
         .maxOf { it.value }
     val sizeBucket = WindowSizeBucket(minWidth.toInt(), minHeight.toInt())
 
-    val context = composer.consume(AndroidLocals.context) as Context
+    val context = composer.consume(LocalContext) as Context
     val contextChanged = composer.changed(context)
     var featureFlow: Any? = composer.rememberedValue()
     // The feature flow is rebuilt when the context changes or nothing has been remembered yet.
     // Otherwise the remembered flow is reused across recompositions.
-    if (contextChanged || featureFlow === ComposerSlots.EMPTY) {
+    if (contextChanged || featureFlow === ComposeComposer.Empty) {
         var backend = TrackerBackends.extensionBackend.value as LayoutBackend?
         if (backend == null) {
             // Double-checked creation. The second check under the lock keeps racing callers from
@@ -93,25 +117,24 @@ public fun rememberWindowSize(composer: Composer): AdaptiveWindowInfo? {
             backend = SidecarLayoutBackend.instance!!
         }
         val calculator = MetricsCalculator()
-        val decorator = DecoratorFunction(21)
+        val decorator = DecoratorFunction()
         LayoutTrackerInit.run()
         val tracker = LayoutTracker(calculator, backend, decorator)
-        val layoutFlow: BufferedFlow = FlowBuilders.callbackFlow(LayoutInfoProducer(tracker, context, null, 14))
-        val mainContext = MainDispatchers.main
+        val layoutFlow: Flow<List<FoldFeature>> = callbackFlow { LayoutInfoProducer(tracker, context).run(this) }
+        val mainContext: CoroutineContext = Dispatchers.Main
         // A main context that carries a Job is rejected. The function returns null without
         // remembering a flow, so the next composition tries again.
-        if (mainContext.get(JobKey.key) != null) {
+        if (mainContext[Job] != null) {
             Failures.illegalArgument(mainContext, "Flow context cannot contain job in it. Had ")
             return null
         }
-        val dispatchedFlow: DataFlow =
-            if (mainContext != EmptyTaskContext) FlowFusing.fuse(layoutFlow, mainContext, 0, null, 6) else layoutFlow
-        featureFlow = FeatureListFlow(dispatchedFlow, 0)
+        val dispatchedFlow: Flow<*> = if (mainContext != EmptyCoroutineContext) layoutFlow.flowOn(mainContext) else layoutFlow
+        featureFlow = FeatureListFlow(dispatchedFlow)
         composer.updateRememberedValue(featureFlow)
     }
 
     @Suppress("UNCHECKED_CAST")
-    val features = StateCollectors.collectAsState(featureFlow as DataFlow, EmptyItemList, composer, 48, 2).value as List<FoldFeature>
+    val features = StateCollectors.collectAsState(featureFlow as Flow<*>, emptyList<FoldFeature>(), composer).value as List<FoldFeature>
     val fullOcclusion = HingeAttribute.OCCLUSION_FULL
     val halfOpened = HingeAttribute.HALF_OPENED
     val hinges = ArrayList<HingeDetails>()
@@ -248,23 +271,23 @@ public fun weekendIcon(): ImageVector {
  * Polymorphic kinds are checked first, so they become POLY_OBJ before any list or map test. Kinds
  * that are neither list nor map fall through to OBJ.
  */
-public fun selectWriteLayout(json: JsonCodec, descriptor: TypeDescriptor): WriteLayout {
+public fun selectWriteLayout(json: Json, descriptor: SerialDescriptor): WriteLayout {
     val kind = descriptor.kind
-    if (kind is PolyKind) {
+    if (kind is PolymorphicKind) {
         return WriteLayout.POLY_OBJ
     }
-    if (kind == CollectionKind.LIST) {
+    if (kind == StructureKind.LIST) {
         return WriteLayout.LIST
     }
-    if (kind == CollectionKind.MAP) {
+    if (kind == StructureKind.MAP) {
         // The key is judged after unwrapping inline wrappers, so an inline class over a primitive
         // is accepted as a key.
-        val keyDescriptor = resolveCarrier(descriptor.elementDescriptor(0), json.module)
+        val keyDescriptor = resolveCarrier(descriptor.getElementDescriptor(0), json.serializersModule)
         val keyKind = keyDescriptor.kind
         // Only scalar or enum keys can become JSON object keys. Any other key kind is written as a
         // list when the codec allows structured map keys; else it throws, and the message suggests
         // enabling them.
-        if (keyKind !is ScalarKind && keyKind != EnumKind) {
+        if (keyKind !is PrimitiveKind && keyKind != SerialKind.ENUM) {
             if (json.configuration.allowStructuredMapKeys) return WriteLayout.LIST
             val message = "Value of type '" + keyDescriptor.serialName +
                 "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" +

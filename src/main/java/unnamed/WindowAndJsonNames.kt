@@ -8,63 +8,25 @@ import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.toComposeRect
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.getContextualDescriptor
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.modules.SerializersModule
 import java.math.BigInteger
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer as ComposeComposer
 
-// UiHelpers2's names: kotlinx-serialization's descriptors for the JSON write layout, and the
-// window size and fold posture that rememberWindowSize reads in composition.
-
-typealias TypeDescriptor = SerialDescriptor
-typealias ModuleRegistry = SerializersModule
-typealias JsonCodec = Json
-typealias PolyKind = PolymorphicKind
-typealias ScalarKind = PrimitiveKind
-
-object CollectionKind {
-    val LIST = StructureKind.LIST
-    val MAP = StructureKind.MAP
-}
-
-fun SerialDescriptor.elementDescriptor(index: Int) = getElementDescriptor(index)
-
-@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
-val ContextualKind = SerialKind.CONTEXTUAL
-val EnumKind = SerialKind.ENUM
-val Json.module get() = serializersModule
-
-object ContextualLookup {
-    /** The descriptor that [module] registers for a contextual descriptor's class; null when none. */
-    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
-    fun lookup(descriptor: SerialDescriptor, module: SerializersModule) = module.getContextualDescriptor(descriptor)
-}
+// The JSON write layout's own types, and the window size and fold posture that rememberWindowSize
+// reads in composition.
 
 /** How a value is written to JSON. */
 enum class WriteLayout { OBJ, LIST, MAP, POLY_OBJ }
@@ -72,40 +34,12 @@ enum class WriteLayout { OBJ, LIST, MAP, POLY_OBJ }
 /** A map key that JSON cannot write; [hint] says how to allow it. */
 class JsonKeyKindException(message: String, val hint: String) : SerializationException("$message\n$hint")
 
-fun Composer.startGroup(key: Int) = startReplaceableGroup(key)
-fun Composer.endGroup(unused: Boolean) = endReplaceableGroup()
-
-typealias ScreenDensity = Density
-typealias PixelSize = IntSize
-
-val IntSize.Companion.ZERO get() = Zero
-val IntSize.packed get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
-
 fun Density.toDpSize(size: IntSize) = DpSize(size.width.toDp(), size.height.toDp())
 
-object SizeConversions {
-    fun toIntSize(packed: Long) = IntSize((packed shr 32).toInt(), packed.toInt())
-}
-
-object DpValue {
-    fun compare(first: Float, second: Float) = first.compareTo(second)
-}
-
-object DpSizes {
-    fun width(size: DpSize) = size.width.value
-    fun height(size: DpSize) = size.height.value
-}
-
 /** The window's container size: built from [containerSizeProvider] once, into [containerSizeState]. */
-class WindowInfoImpl(var containerSizeProvider: (() -> PixelSize)?) {
-    var containerSizeState: MutableState<PixelSize>? = null
+class WindowInfoImpl(var containerSizeProvider: (() -> IntSize)?) {
+    var containerSizeState: MutableState<IntSize>? = null
 }
-
-object StateFactory {
-    fun <T> stateOf(value: T) = mutableStateOf(value)
-}
-
-object CompositionLocals2
 
 /** Material's window size class breakpoints, in dp: width 600 and 840, height 480 and 900. */
 object WidthBreakpoints {
@@ -117,14 +51,6 @@ object HeightBreakpoints {
 }
 
 data class WindowSizeBucket(val minWidthDp: Int, val minHeightDp: Int)
-
-object AndroidLocals {
-    val context = LocalContext
-}
-
-object ComposerSlots {
-    val EMPTY: Any = ComposeComposer.Empty
-}
 
 /** Orientations, states, occlusion types and kinds of a fold. */
 class HingeAttribute private constructor(private val name: String) {
@@ -201,7 +127,7 @@ class LibraryVersion(major: Int, minor: Int, patch: Int) {
 class MetricsCalculator
 
 /** Decorates a tracker; this one leaves it as it is. */
-class DecoratorFunction(unused: Int) : (LayoutTracker) -> LayoutTracker {
+class DecoratorFunction : (LayoutTracker) -> LayoutTracker {
     override fun invoke(tracker: LayoutTracker) = tracker
 }
 
@@ -212,28 +138,13 @@ object LayoutTrackerInit {
 
 class LayoutTracker(val calculator: MetricsCalculator, val backend: LayoutBackend, val decorator: DecoratorFunction)
 
-typealias BufferedFlow = Flow<List<FoldFeature>>
-typealias DataFlow = Flow<*>
-
 /** Sends the tracker's display features for [context] until the flow is cancelled. */
-class LayoutInfoProducer(private val tracker: LayoutTracker, private val context: Context, unused: Any?, mask: Int) {
+class LayoutInfoProducer(private val tracker: LayoutTracker, private val context: Context) {
     suspend fun run(scope: ProducerScope<List<FoldFeature>>) {
         val listener: (List<FoldFeature>) -> Unit = { scope.trySend(it) }
         tracker.backend.register(context, listener)
         scope.awaitClose { tracker.backend.unregister(listener) }
     }
-}
-
-object FlowBuilders {
-    fun callbackFlow(producer: LayoutInfoProducer): BufferedFlow = callbackFlow { producer.run(this) }
-}
-
-object MainDispatchers {
-    val main: CoroutineContext get() = Dispatchers.Main
-}
-
-object JobKey {
-    val key = Job
 }
 
 object Failures {
@@ -242,25 +153,15 @@ object Failures {
         Log.e("unnamed", message, IllegalArgumentException(message + context))
 }
 
-val EmptyTaskContext = EmptyCoroutineContext
-
-object FlowFusing {
-    /** flowOn in its compiled form: bits 1 and 2 of [mask] leave capacity and overflow at their defaults. */
-    fun fuse(flow: Flow<*>, context: CoroutineContext, capacity: Int, onBufferOverflow: Any?, mask: Int): Flow<*> =
-        flow.flowOn(context)
-}
-
 /** The feature lists of [flow]. */
-class FeatureListFlow(private val flow: DataFlow, unused: Int) : Flow<Any?> {
+class FeatureListFlow(private val flow: Flow<*>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect { collector.emit(it) }
 }
-
-val EmptyItemList = emptyList<FoldFeature>()
 
 object StateCollectors {
     /** collectAsState through [composer]: a state that takes each value [flow] emits while composed. */
     @OptIn(InternalComposeApi::class)
-    fun collectAsState(flow: DataFlow, initial: Any?, composer: ComposeComposer, changed: Int, mask: Int): State<Any?> {
+    fun collectAsState(flow: Flow<*>, initial: Any?, composer: ComposeComposer): State<Any?> {
         val invalid = composer.changed(flow)
         var collector = composer.rememberedValue()
         if (invalid || collector === ComposeComposer.Empty) {
@@ -272,7 +173,7 @@ object StateCollectors {
 }
 
 private class FlowStateCollector(
-    private val flow: DataFlow,
+    private val flow: Flow<*>,
     initial: Any?,
     private val context: CoroutineContext,
 ) : RememberObserver {
