@@ -9,6 +9,11 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkInfo
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -29,13 +34,13 @@ internal object WorkConverters {
     /**
      * Any code outside 0..5 throws instead of mapping to a default state.
      */
-    fun toWorkState(value: Int): WorkState = when (value) {
-        0 -> WorkState.ENQUEUED
-        1 -> WorkState.RUNNING
-        2 -> WorkState.SUCCEEDED
-        3 -> WorkState.FAILED
-        4 -> WorkState.BLOCKED
-        5 -> WorkState.CANCELLED
+    fun toWorkState(value: Int): WorkInfo.State = when (value) {
+        0 -> WorkInfo.State.ENQUEUED
+        1 -> WorkInfo.State.RUNNING
+        2 -> WorkInfo.State.SUCCEEDED
+        3 -> WorkInfo.State.FAILED
+        4 -> WorkInfo.State.BLOCKED
+        5 -> WorkInfo.State.CANCELLED
         else -> throw IllegalArgumentException("Could not convert $value to State")
     }
 
@@ -43,13 +48,13 @@ internal object WorkConverters {
      * These codes must stay the inverse of toWorkState, or a stored state will read back as a
      * different one.
      */
-    fun fromWorkState(state: WorkState): Int = when (state) {
-        WorkState.ENQUEUED -> 0
-        WorkState.RUNNING -> 1
-        WorkState.SUCCEEDED -> 2
-        WorkState.FAILED -> 3
-        WorkState.BLOCKED -> 4
-        WorkState.CANCELLED -> 5
+    fun fromWorkState(state: WorkInfo.State): Int = when (state) {
+        WorkInfo.State.ENQUEUED -> 0
+        WorkInfo.State.RUNNING -> 1
+        WorkInfo.State.SUCCEEDED -> 2
+        WorkInfo.State.FAILED -> 3
+        WorkInfo.State.BLOCKED -> 4
+        WorkInfo.State.CANCELLED -> 5
     }
 
     fun fromNetworkType(networkType: NetworkType): Int = when (networkType) {
@@ -172,8 +177,8 @@ internal object WorkConverters {
      * Returns the entries in their stored order. If an IOException occurs part way through, the
      * entries read before the failure are kept and returned, not an empty set.
      */
-    fun decodeUriSet(xs: ByteArray): LinkedHashSet<UriTrigger> {
-        val uris = LinkedHashSet<UriTrigger>()
+    fun decodeUriSet(xs: ByteArray): LinkedHashSet<Constraints.ContentUriTrigger> {
+        val uris = LinkedHashSet<Constraints.ContentUriTrigger>()
         if (xs.isEmpty()) return uris
         ByteArrayInputStream(xs).use { inputStream ->
             try {
@@ -183,7 +188,7 @@ internal object WorkConverters {
                         val uriString = objectInputStream.readUTF()
                         val uri = Uri.parse(uriString)
                         val isDescendant = objectInputStream.readBoolean()
-                        uris.add(UriTrigger(uri, isDescendant))
+                        uris.add(Constraints.ContentUriTrigger(uri, isDescendant))
                     }
                 }
             } catch (e: IOException) {
@@ -193,7 +198,7 @@ internal object WorkConverters {
         return uris
     }
 
-    fun encodeUriSet(xs: Set<UriTrigger>): ByteArray {
+    fun encodeUriSet(xs: Set<Constraints.ContentUriTrigger>): ByteArray {
         // An empty set encodes to empty bytes, which decodeUriSet turns back into an empty set
         // without opening a stream.
         if (xs.isEmpty()) return byteArrayOf()
@@ -204,7 +209,7 @@ internal object WorkConverters {
                     // writeUTF throws UTFDataFormatException when the modified UTF-8 form of the
                     // string exceeds 65535 bytes, so very long URIs cannot be encoded.
                     objectOutputStream.writeUTF(up.uri.toString())
-                    objectOutputStream.writeBoolean(up.isDescendants)
+                    objectOutputStream.writeBoolean(up.isTriggeredForDescendants)
                 }
             }
             return byteArrayOutputStream.toByteArray()

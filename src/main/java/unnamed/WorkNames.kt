@@ -4,20 +4,9 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.view.View
 import androidx.annotation.RequiresApi
-import androidx.work.Constraints
 
-// WorkManager's types under the names WorkConverters uses, the network-request access it needs,
-// and ViewAlphaIconProvider's fast alpha accessor.
-
-typealias WorkState = androidx.work.WorkInfo.State
-typealias NetworkType = androidx.work.NetworkType
-typealias OutOfQuotaPolicy = androidx.work.OutOfQuotaPolicy
-typealias BackoffPolicy = androidx.work.BackoffPolicy
-
-/** A content-URI trigger of a work's constraints. */
-typealias UriTrigger = Constraints.ContentUriTrigger
-
-val UriTrigger.isDescendants get() = isTriggeredForDescendants
+// The network-request access that WorkConverters needs, and ViewAlphaIconProvider's fast alpha
+// accessor.
 
 /** A network request, or none. */
 class NetworkRequestWrapper(val request: Any?)

@@ -13,6 +13,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OutOfQuotaPolicy
+import java.io.File
+import java.io.IOException
+import java.nio.file.attribute.FileTime
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -44,11 +53,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import java.io.File
-import java.io.IOException
-import java.nio.file.attribute.FileTime
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 
 @RunWith(AndroidJUnit4::class)
 class Part2HelpersTest {
@@ -171,7 +175,7 @@ class Part2HelpersTest {
             { converters.toOutOfQuotaPolicy(2) }, { converters.toBackoffPolicy(2) })) {
             assertThrows(IllegalArgumentException::class.java) { outOfRange() }
         }
-        val uris = linkedSetOf(UriTrigger(Uri.parse("content://a/1"), true), UriTrigger(Uri.parse("content://b"), false))
+        val uris = linkedSetOf(Constraints.ContentUriTrigger(Uri.parse("content://a/1"), true), Constraints.ContentUriTrigger(Uri.parse("content://b"), false))
         assertEquals(uris.toList(), converters.decodeUriSet(converters.encodeUriSet(uris)).toList())
         val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build()
