@@ -8,14 +8,7 @@ final class DefaultNodeType extends NodeElement {
 
    @Override
    public final boolean equals(Object other) {
-      boolean same;
-      if (other == this) {
-         same = true;
-      } else {
-         same = false;
-      }
-
-      return same;
+      return other == this;
    }
 
    @Override

@@ -19,6 +19,15 @@ import kotlin.coroutines.EmptyCoroutineContext
 // FlagFetchTask's asynchronous image requests: a key names the source, a request decodes it and
 // hands the bitmap to its callback target.
 
+/** A task started, stopped and cancelled by its key. */
+abstract class TaskHelper {
+    abstract fun start(task: RequestKey)
+
+    abstract fun stop(task: RequestKey)
+
+    abstract fun cancel(task: RequestKey)
+}
+
 class TaskScope(@JvmField val coroutineScope: CoroutineScope)
 
 class FlagSettings(@JvmField val context: Context)
@@ -80,10 +89,6 @@ open class Job(private val job: kotlinx.coroutines.Job) {
     fun isActive() = job.isActive
 
     fun cancel(cause: CancellationException?) = job.cancel(cause)
-
-    companion object {
-        const val FLAGS = 0
-    }
 }
 
 class Deferred(job: kotlinx.coroutines.Job) : Job(job)

@@ -47,7 +47,7 @@ data class EmojiSpec(
     val second: Float,
 )
 
-class CoroutineHolder(val value: EmojiSpec)
+class EmojiHolder(val value: EmojiSpec)
 
 /** Hands a list item's position on; [delegate] is expected to be a [PositionHandler]. */
 class ListController(@JvmField val delegate: Any?)

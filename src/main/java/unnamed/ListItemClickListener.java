@@ -16,7 +16,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         this.context = context;
     }
 
-    @Override public final void onItemClick(AdapterView<?> parent, View aView, int position, long id) {
+    @Override public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Any failure, including a delegate that is not a PositionHandler, is logged and shown as
         // a toast instead of escaping the click handler.
         try {
@@ -24,10 +24,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
 
         } catch (Exception e) {
             e.printStackTrace(System.err);
-            StringBuilder sb = new StringBuilder();
-            sb.append(e.toString());
-            String error = sb.toString();
-            Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show();
         }
     }
 

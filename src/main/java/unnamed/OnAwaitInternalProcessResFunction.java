@@ -11,7 +11,6 @@ public final class OnAwaitInternalProcessResFunction extends FunctionRef impleme
    public final Object invoke(Object receiver, Object select, Object result) {
       try {
          Job job = (Job)receiver;
-         int flags = Job.FLAGS;
          // A null receiver throws NullPointerException before the result is examined.
          job.getClass();
          if (result instanceof CompletedWithError) {

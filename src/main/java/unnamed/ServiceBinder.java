@@ -7,6 +7,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.MapsKt;
+
 public final class ServiceBinder {
    public final ConnectionListener connectionListener;
    public ServiceHandle connectionState;
@@ -39,10 +41,8 @@ public final class ServiceBinder {
       // A null intent throws NullPointerException here, before the flag is touched.
       intent.getClass();
       if (this.bound.compareAndSet(true, false)) {
-         // Flag 1 is Context.BIND_AUTO_CREATE.
-         this.appContext.bindService(intent, this.serviceConnection, 1);
+         this.appContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
          ClientObserver observer = this.observer;
-         observer.getClass();
          TrackerConfig config = this.config;
          ChangeTracker tracker = config.tracker;
          Map observers = config.observers;
@@ -58,7 +58,7 @@ public final class ServiceBinder {
          ObserverWrapper previous;
          try {
             if (observers.containsKey(observer)) {
-               previous = (ObserverWrapper)MapUtils.getValue(observer, observers);
+               previous = (ObserverWrapper)MapsKt.getValue(observers, observer);
             } else {
                previous = (ObserverWrapper)observers.put(observer, wrapper);
             }

@@ -50,11 +50,6 @@ class ClientObserver(val client: ServiceBinder, @JvmField val names: Array<Strin
 
 class ObserverWrapper(val observer: ClientObserver, val ids: IntArray, val names: Array<String>)
 
-object MapUtils {
-    @JvmStatic
-    fun <K, V> getValue(key: K, map: Map<K, V>): V = map.getValue(key)
-}
-
 class ServiceHandle(val binder: IBinder)
 
 /** Keeps the client's handle to the bound service. */
