@@ -69,8 +69,8 @@ class ViewEffect(private val view: View, unused: Int, private val darkTheme: Boo
 /** The view whose window's bars are set. */
 class AppearanceHelper(val view: View)
 
-/** Light status bars (applyFlag) and navigation bars (onFlagChanged) through the view flags. */
-open class ImplBase(protected val window: Window, helper: AppearanceHelper) : AbstractFlagHandler() {
+/** Light status bars and navigation bars through the view flags. */
+open class ImplBase(protected val window: Window, helper: AppearanceHelper) : WindowInsetsControllerImpl() {
     protected fun setFlag(on: Boolean, flag: Int) {
         val decor = window.decorView
         @Suppress("DEPRECATION")
@@ -78,24 +78,26 @@ open class ImplBase(protected val window: Window, helper: AppearanceHelper) : Ab
     }
 
     @Suppress("DEPRECATION")
-    override fun applyFlag(flag: Boolean) = setFlag(flag, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+    override fun setAppearanceLightStatusBars(isLight: Boolean) = setFlag(isLight, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
 }
 
 @RequiresApi(26)
 class Impl26(window: Window, helper: AppearanceHelper) : ImplBase(window, helper) {
     @Suppress("DEPRECATION")
-    override fun onFlagChanged(flag: Boolean) = setFlag(flag, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
+    override fun setAppearanceLightNavigationBars(isLight: Boolean) = setFlag(isLight, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR)
 }
 
 /** The same through the window's insets controller. */
 @RequiresApi(30)
-open class Impl30(private val window: Window, helper: AppearanceHelper) : AbstractFlagHandler() {
+open class Impl30(private val window: Window, helper: AppearanceHelper) : WindowInsetsControllerImpl() {
     private fun setAppearance(on: Boolean, appearance: Int) =
         window.insetsController!!.setSystemBarsAppearance(if (on) appearance else 0, appearance)
 
-    override fun applyFlag(flag: Boolean) = setAppearance(flag, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
+    override fun setAppearanceLightStatusBars(isLight: Boolean) =
+        setAppearance(isLight, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
 
-    override fun onFlagChanged(flag: Boolean) = setAppearance(flag, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS)
+    override fun setAppearanceLightNavigationBars(isLight: Boolean) =
+        setAppearance(isLight, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS)
 }
 
 @RequiresApi(35)

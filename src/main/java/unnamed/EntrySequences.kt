@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 typealias EntrySequenceScope = FlowCollector<Any?>
 
-// Sequences that runPhases names and the first commit does not hold: they hand on nothing.
+// Sequences that runPhases names and this program does not hold: they hand on nothing.
 
 object StepFnSequence {
     suspend fun runSequence(scope: EntrySequenceScope) = Unit
@@ -27,11 +27,11 @@ suspend fun runFirstSequence(scope: EntrySequenceScope) = Unit
 
 suspend fun runSecondSequence(scope: EntrySequenceScope) = Unit
 
-// The providers that ViewAlphaIconProvider.runPipeline names: two stand for sequences of the first
-// commit; the others it does not hold, and they hand on nothing.
+// The providers that ViewAlphaIconProvider.runPipeline names: two stand for sequences held here;
+// this program does not hold the others, and they hand on nothing.
 
 object FourthStagesProvider {
-    suspend fun runFourthStages(block: EntrySequenceScope) = MaterialIcons3.runFourthStages(block)
+    suspend fun runFourthStages(block: EntrySequenceScope) = MaterialIcons.runFourthStages(block)
 }
 
 object LongChainProvider {
@@ -74,10 +74,10 @@ object PhaseFourProvider {
     suspend fun runPhaseFour(block: EntrySequenceScope) = Unit
 }
 
-// The entries: singletons whose contents the first commit does not hold.
+// The entries: singletons whose contents this program does not hold.
 
 
-// FilledIcons3.kt
+// ViewModelLookup.kt
 object ll0 { val a = this }
 object qm2 { val a = this }
 object pm2 { val a = this }
@@ -126,7 +126,7 @@ object lc4 { val a = this }
 object jj1 { val a = this }
 object kn3 { val a = this }
 
-// MaterialIcons3.kt
+// MaterialIcons.kt
 object pg2 { val a = this }
 object yb4 { val a = this }
 object zb4 { val a = this }
@@ -336,7 +336,7 @@ object Stage34
 object FirstStage
 object SecondStage
 
-// FilledIcons5.kt
+// YieldNow.kt
 object StepAlpha
 object StepBeta
 object StepGamma
@@ -375,9 +375,7 @@ object TaskKappa
 object TaskLambda
 object TaskMu
 
-// The entries of the part-2 files.
-
-// StepFn.kt
+// ZipReader.kt
 object q62 { val a = this }
 object i62 { val a = this }
 object qf2 { val a = this }
@@ -678,7 +676,7 @@ object fp4 { val a = this }
 object gj4 { val a = this }
 object iu3 { val a = this }
 
-// UiHelpers2.kt
+// WindowSizeAndJsonLayout.kt
 object FirstSetEntry1
 object FirstSetEntry2
 object FirstSetEntry3

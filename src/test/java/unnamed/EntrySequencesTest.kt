@@ -21,17 +21,17 @@ class EntrySequencesTest {
     }
 
     @Test
-    fun part1SequencesHandOnTheirEntriesInOrder() {
+    fun sequencesAndRunPhasesHandOnTheirEntriesInOrder() {
         check(listOf(
             Triple({ applySevenEntries(it) }, 7, ll0 to a7),
             Triple({ applyFourteenEntries(it) }, 14, gl6 to e33),
             Triple({ applyThirteenEntries(it) }, 13, j26 to y03),
             Triple({ applyAnotherThirteenEntries(it) }, 13, ra5 to kn3),
-            Triple({ MaterialIcons3.runFirstStages(it) }, 18, pg2 to jz),
-            Triple({ MaterialIcons3.runSecondStages(it) }, 37, x55 to r22),
-            Triple({ MaterialIcons3.runThirdStages(it) }, 6, q14 to hv4),
-            Triple({ MaterialIcons3.runFourthStages(it) }, 10, wk6 to ul4),
-            Triple({ MaterialIcons3.runFifthStages(it) }, 7, t55 to ec4),
+            Triple({ MaterialIcons.runFirstStages(it) }, 18, pg2 to jz),
+            Triple({ MaterialIcons.runSecondStages(it) }, 37, x55 to r22),
+            Triple({ MaterialIcons.runThirdStages(it) }, 6, q14 to hv4),
+            Triple({ MaterialIcons.runFourthStages(it) }, 10, wk6 to ul4),
+            Triple({ MaterialIcons.runFifthStages(it) }, 7, t55 to ec4),
             Triple({ submitSixResources(it) }, 6, te4 to m67),
             Triple({ submitTwelveResources(it) }, 12, u02 to xy1),
             Triple({ submitSixteenResources(it) }, 16, hi4 to ui1),
@@ -45,12 +45,12 @@ class EntrySequencesTest {
             Triple({ runBatch(it) }, 11, BatchAlpha to BatchLambda),
             Triple({ runTasks(it) }, 12, TaskAlpha to TaskMu),
         ))
-        // runPhases: of the sequences it names, only MaterialIcons.awaitStages is in the first commit.
+        // runPhases: of the sequences it names, only MaterialIcons.awaitStages is held here.
         assertEquals(entries { MaterialIcons.awaitStages(it) }, entries { runPhases(it) })
     }
 
     @Test
-    fun part2SequencesHandOnTheirEntriesInOrder() {
+    fun chainsSetsAndRunPipelineHandOnTheirEntriesInOrder() {
         check(listOf(
             Triple({ runLongStepChain(it) }, 259, q62 to fg2),
             Triple({ runTwentyStepChain(it) }, 20, dw2 to ko0),
@@ -72,9 +72,9 @@ class EntrySequencesTest {
             Triple({ WorkConverters.yieldNineEntries(it) }, 9, FirstOfNine to NinthOfNine),
         ))
         // runPipeline: of the providers it names, FourthStagesProvider and LongChainProvider stand
-        // for sequences of the first commit; the others hand on nothing.
+        // for sequences held here; the others hand on nothing.
         assertEquals(
-            entries { MaterialIcons3.runFourthStages(it) } + entries { runLongStepChain(it) },
+            entries { MaterialIcons.runFourthStages(it) } + entries { runLongStepChain(it) },
             entries { ViewAlphaIconProvider.runPipeline(it) },
         )
     }

@@ -42,17 +42,17 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 class IconsTest {
-    /** Each icon of the part-1 files, read twice, beside the served library's icon of its name. */
+    /** Each icon, read twice, beside the served library's icon of its name. */
     private val icons: List<Triple<() -> ImageVector, () -> ImageVector, ImageVector>> = listOf(
         Triple(::volcano, ::volcano, Icons.Filled.Volcano),
         Triple(::waterfallChart, ::waterfallChart, Icons.Filled.WaterfallChart),
         Triple(::widthFull, ::widthFull, Icons.Filled.WidthFull),
         Triple(::zoomInMap, ::zoomInMap, Icons.Filled.ZoomInMap),
-        Triple({ MaterialIcons3.vignette }, { MaterialIcons3.vignette }, Icons.Filled.Vignette),
-        Triple({ MaterialIcons3.wash }, { MaterialIcons3.wash }, Icons.Filled.Wash),
-        Triple({ MaterialIcons3.webhook }, { MaterialIcons3.webhook }, Icons.Filled.Webhook),
-        Triple({ MaterialIcons3.wifiTetheringOff }, { MaterialIcons3.wifiTetheringOff }, Icons.Filled.WifiTetheringOff),
-        Triple({ MaterialIcons3.wrapText }, { MaterialIcons3.wrapText }, Icons.AutoMirrored.Filled.WrapText),
+        Triple({ MaterialIcons.vignette }, { MaterialIcons.vignette }, Icons.Filled.Vignette),
+        Triple({ MaterialIcons.wash }, { MaterialIcons.wash }, Icons.Filled.Wash),
+        Triple({ MaterialIcons.webhook }, { MaterialIcons.webhook }, Icons.Filled.Webhook),
+        Triple({ MaterialIcons.wifiTetheringOff }, { MaterialIcons.wifiTetheringOff }, Icons.Filled.WifiTetheringOff),
+        Triple({ MaterialIcons.wrapText }, { MaterialIcons.wrapText }, Icons.AutoMirrored.Filled.WrapText),
         Triple({ MaterialIcons.viewList }, { MaterialIcons.viewList }, Icons.AutoMirrored.Filled.ViewList),
         Triple({ MaterialIcons.voicemail }, { MaterialIcons.voicemail }, Icons.Filled.Voicemail),
         Triple({ MaterialIcons.water }, { MaterialIcons.water }, Icons.Filled.Water),
@@ -66,9 +66,23 @@ class IconsTest {
         Triple({ Icons.Filled.VoiceChat }, { Icons.Filled.VoiceChat }, Icons.Filled.LibraryVoiceChat),
         Triple({ Icons.Filled.WaterDamage }, { Icons.Filled.WaterDamage }, Icons.Filled.LibraryWaterDamage),
         Triple({ Icons.Filled.WheelchairPickup }, { Icons.Filled.WheelchairPickup }, Icons.Filled.LibraryWheelchairPickup),
+        Triple({ ViewKanban }, { ViewKanban }, Icons.Filled.LibraryViewKanban),
+        Triple({ VoiceOverOff }, { VoiceOverOff }, Icons.Filled.LibraryVoiceOverOff),
+        Triple({ WaterDrop }, { WaterDrop }, Icons.Filled.LibraryWaterDrop),
+        Triple({ WhereToVote }, { WhereToVote }, Icons.Filled.LibraryWhereToVote),
+        Triple(::villaIcon, ::villaIcon, Icons.Filled.Villa),
+        Triple(::watchIcon, ::watchIcon, Icons.Filled.Watch),
+        Triple(::weekendIcon, ::weekendIcon, Icons.Filled.Weekend),
+        Triple({ ViewAlphaIconProvider.webStories }, { ViewAlphaIconProvider.webStories }, Icons.Filled.WebStories),
+        Triple({ ViewAlphaIconProvider.workspacePremium }, { ViewAlphaIconProvider.workspacePremium }, Icons.Filled.WorkspacePremium),
+        Triple({ ViewAlphaIconProvider.wifiTetheringError }, { ViewAlphaIconProvider.wifiTetheringError }, Icons.Filled.WifiTetheringError),
+        Triple(WorkConverters::warningAmber, WorkConverters::warningAmber, Icons.Outlined.WarningAmber),
+        Triple(WorkConverters::web, WorkConverters::web, Icons.Filled.Web),
+        Triple(WorkConverters::wifiProtectedSetup, WorkConverters::wifiProtectedSetup, Icons.Filled.WifiProtectedSetup),
     )
 
-    private fun check(icons: List<Triple<() -> ImageVector, () -> ImageVector, ImageVector>>) {
+    @Test
+    fun iconsDrawTheLibraryPathsAndAreCached() {
         for ((first, second, library) in icons) {
             val icon = first()
             assertEquals(library.name, library, icon)
@@ -76,26 +90,4 @@ class IconsTest {
             assertSame(library.name, icon, second())
         }
     }
-
-    @Test
-    fun part1IconsDrawTheLibraryPathsAndAreCached() = check(icons)
-
-    @Test
-    fun part2IconsDrawTheLibraryPathsAndAreCached() = check(
-        listOf(
-            Triple({ ViewKanban }, { ViewKanban }, Icons.Filled.LibraryViewKanban),
-            Triple({ VoiceOverOff }, { VoiceOverOff }, Icons.Filled.LibraryVoiceOverOff),
-            Triple({ WaterDrop }, { WaterDrop }, Icons.Filled.LibraryWaterDrop),
-            Triple({ WhereToVote }, { WhereToVote }, Icons.Filled.LibraryWhereToVote),
-            Triple(::villaIcon, ::villaIcon, Icons.Filled.Villa),
-            Triple(::watchIcon, ::watchIcon, Icons.Filled.Watch),
-            Triple(::weekendIcon, ::weekendIcon, Icons.Filled.Weekend),
-            Triple({ ViewAlphaIconProvider.webStories }, { ViewAlphaIconProvider.webStories }, Icons.Filled.WebStories),
-            Triple({ ViewAlphaIconProvider.workspacePremium }, { ViewAlphaIconProvider.workspacePremium }, Icons.Filled.WorkspacePremium),
-            Triple({ ViewAlphaIconProvider.wifiTetheringError }, { ViewAlphaIconProvider.wifiTetheringError }, Icons.Filled.WifiTetheringError),
-            Triple(WorkConverters::warningAmber, WorkConverters::warningAmber, Icons.Outlined.WarningAmber),
-            Triple(WorkConverters::web, WorkConverters::web, Icons.Filled.Web),
-            Triple(WorkConverters::wifiProtectedSetup, WorkConverters::wifiProtectedSetup, Icons.Filled.WifiProtectedSetup),
-        ),
-    )
 }

@@ -167,10 +167,5 @@ class HangaramActivity : ComponentActivity() {
         }
     }
 
-    private fun showTakeover(i: HangaramProfileInfo) { }
-    private fun showFailure(e: HangaramApi.Failure) { }
-    private fun showError(e: Exception) { }
-    private fun dismissBusy() { }
-
     internal lateinit var session: HangaramSession
 }

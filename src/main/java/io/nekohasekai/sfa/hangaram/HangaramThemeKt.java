@@ -14,12 +14,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import unnamed.AppearanceHelper;
-import unnamed.Composer;
 import unnamed.ColorScheme;
 import unnamed.ColorSchemes;
 import unnamed.ColorValues;
 import unnamed.ComposableContent;
-import unnamed.AbstractFlagHandler;
+import unnamed.Composer;
 import unnamed.Impl26;
 import unnamed.Impl30;
 import unnamed.Impl35;
@@ -29,6 +28,7 @@ import unnamed.ScopeUpdateScope;
 import unnamed.SideEffectBlock;
 import unnamed.ThemeLambda;
 import unnamed.ViewEffect;
+import unnamed.WindowInsetsControllerImpl;
 
 public final class HangaramThemeKt {
     /**
@@ -127,9 +127,9 @@ public final class HangaramThemeKt {
             AppearanceHelper controller = new AppearanceHelper(view);
             // The implementation is picked by API level: 35 and up, 30 to 34, 26 to 29, then below
             // 26.
-            AbstractFlagHandler insetsController = Build.VERSION.SDK_INT >= 35 ? new Impl35(window, controller) : Build.VERSION.SDK_INT >= 30 ? new Impl30(window, controller) : Build.VERSION.SDK_INT >= 26 ? new Impl26(window, controller) : new ImplBase(window, controller);
-            insetsController.applyFlag(isLight);
-            insetsController.onFlagChanged(isLight);
+            WindowInsetsControllerImpl insetsController = Build.VERSION.SDK_INT >= 35 ? new Impl35(window, controller) : Build.VERSION.SDK_INT >= 30 ? new Impl30(window, controller) : Build.VERSION.SDK_INT >= 26 ? new Impl26(window, controller) : new ImplBase(window, controller);
+            insetsController.setAppearanceLightStatusBars(isLight);
+            insetsController.setAppearanceLightNavigationBars(isLight);
         }
         return Unit.INSTANCE;
     }

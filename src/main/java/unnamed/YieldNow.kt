@@ -388,11 +388,12 @@ suspend fun runTasks(scope: EntrySequenceScope) {
 }
 
 /**
- * Subclasses must implement applyFlag. onFlagChanged does nothing unless it is overridden.
+ * Subclasses must implement setAppearanceLightStatusBars. setAppearanceLightNavigationBars does
+ * nothing unless it is overridden.
  */
-abstract class AbstractFlagHandler {
-    abstract fun applyFlag(flag: Boolean)
+abstract class WindowInsetsControllerImpl {
+    abstract fun setAppearanceLightStatusBars(isLight: Boolean)
 
-    open fun onFlagChanged(flag: Boolean) {
+    open fun setAppearanceLightNavigationBars(isLight: Boolean) {
     }
 }

@@ -29,7 +29,7 @@ import kotlin.coroutines.coroutineContext
 class CountingViewModel : ViewModel()
 
 @RunWith(AndroidJUnit4::class)
-class Part1HelpersTest {
+class ViewModelYieldAndWebViewTest {
     @get:Rule
     val rule = createComposeRule()
 

@@ -55,7 +55,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-class Part2HelpersTest {
+class ZipWindowJsonAndWorkTest {
     @get:Rule
     val rule = createComposeRule()
     private val app: Application get() = ApplicationProvider.getApplicationContext()
