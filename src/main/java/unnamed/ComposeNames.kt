@@ -3,11 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
-import androidx.compose.material.icons.rounded.Password
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
@@ -28,7 +25,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.sp
 import androidx.compose.material3.ColorScheme as Material3ColorScheme
 import androidx.compose.material3.Icon as Material3Icon
 import androidx.compose.material3.MaterialTheme as Material3Theme
@@ -164,16 +160,6 @@ object IconComposable {
     ) = Material3Icon(imageVector, contentDescription, modifier, tint)
 }
 
-object IconsRound {
-    @JvmStatic
-    val password get() = Icons.Rounded.Password
-}
-
-object IconsFilled {
-    @JvmStatic
-    val home get() = Icons.Filled.Home
-}
-
 object IconsOutlined {
     /** The library has no Outlined.Exit: a placeholder, one solid square. */
     @JvmStatic
@@ -188,12 +174,6 @@ object IconsOutlined {
             }
         }
     }
-}
-
-object SpUnit {
-    @JvmStatic
-    @JvmName("sp")
-    fun sp(value: Int) = value.sp
 }
 
 /** A composable lambda: what Compose invokes with its composer. */

@@ -1,18 +1,20 @@
 package io.nekohasekai.sfa.hangaram;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.material.icons.rounded.PasswordKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import kotlin.Unit;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposerLambdaBody;
 import unnamed.Composer;
 import unnamed.ComposableContent;
 import unnamed.IconComposable;
-import unnamed.IconsFilled;
 import unnamed.IconsOutlined;
-import unnamed.IconsRound;
 import unnamed.LambdaScope;
 import unnamed.ScopedComposable;
 import unnamed.ScopedLambdaBody;
-import unnamed.SpUnit;
 import unnamed.TextComposable;
 
 /**
@@ -215,8 +217,8 @@ public final class ComposableSingletons$HangaramActivityKt {
         // it is 3, so it is true, and $changed & 1 is 1.
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // Icon bodies all pass the same trailing 48 and 12; only the vector chosen from
-            // IconsRound, IconsFilled or IconsOutlined differs.
-            IconComposable.Icon(IconsRound.getPassword(), null, null, 0L, composer, 48, 12);
+            // Icons.Rounded, Icons.Filled or IconsOutlined differs.
+            IconComposable.Icon(PasswordKt.getPassword(Icons.Rounded.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,7 +238,7 @@ public final class ComposableSingletons$HangaramActivityKt {
 
     private static final Unit lambda_1204629069$lambda$0(Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            IconComposable.Icon(IconsFilled.getHome(), null, null, 0L, composer, 48, 12);
+            IconComposable.Icon(HomeKt.getHome(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -328,11 +330,11 @@ public final class ComposableSingletons$HangaramActivityKt {
 
     private static final Unit lambda_1354353706$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-            // Compared with the unsized labels, passing SpUnit.sp(18) comes with 24582 instead of
+            // Compared with the unsized labels, passing a size of 18 sp comes with 24582 instead of
             // 6 and 262126 instead of 262142 (one bit, 16, cleared). These flags move together
             // with the size argument, so adding or removing a size means changing both numbers as
             // well.
-            TextComposable.Text("이 기기에서 쓰기", null, 0L, SpUnit.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            TextComposable.Text("이 기기에서 쓰기", null, 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -341,7 +343,7 @@ public final class ComposableSingletons$HangaramActivityKt {
 
     private static final Unit lambda_1676930419$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-            TextComposable.Text("접속", null, 0L, SpUnit.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            TextComposable.Text("접속", null, 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -350,7 +352,7 @@ public final class ComposableSingletons$HangaramActivityKt {
 
     private static final Unit lambda__290900934$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-            TextComposable.Text("접속 끊기", null, 0L, SpUnit.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            TextComposable.Text("접속 끊기", null, 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -359,7 +361,7 @@ public final class ComposableSingletons$HangaramActivityKt {
 
     private static final Unit lambda__1217167270$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-            TextComposable.Text("취소", null, 0L, SpUnit.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            TextComposable.Text("취소", null, 0L, TextUnitKt.getSp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -410,7 +412,7 @@ public final class ComposableSingletons$HangaramActivityKt {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             // The same 24582 and 262126 flags as the 18sp labels: the flags follow whether a size
             // is passed at all, not which size it is.
-            TextComposable.Text("접속 정보 다시 받기", null, 0L, SpUnit.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            TextComposable.Text("접속 정보 다시 받기", null, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -419,7 +421,7 @@ public final class ComposableSingletons$HangaramActivityKt {
 
     private static final Unit lambda__1374525264$lambda$0(LambdaScope $this$TextButton, Composer composer, int $changed) {
         if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-            TextComposable.Text("로그아웃", null, 0L, SpUnit.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            TextComposable.Text("로그아웃", null, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
             composer.skipToGroupEnd();
         }
