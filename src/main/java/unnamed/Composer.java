@@ -70,8 +70,8 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public void startReplaceableGroup(int p0) {
-        composer.startReplaceableGroup(p0);
+    public void startReplaceableGroup(int key) {
+        composer.startReplaceableGroup(key);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public void startReplaceGroup(int p0) {
-        composer.startReplaceGroup(p0);
+    public void startReplaceGroup(int key) {
+        composer.startReplaceGroup(key);
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public void startMovableGroup(int p0, java.lang.Object p1) {
-        composer.startMovableGroup(p0, p1);
+    public void startMovableGroup(int key, java.lang.Object dataKey) {
+        composer.startMovableGroup(key, dataKey);
     }
 
     @Override
@@ -110,28 +110,28 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public androidx.compose.runtime.Composer startRestartGroup(int p0) {
-        return composer.startRestartGroup(p0);
+    public androidx.compose.runtime.Composer startRestartGroup(int key) {
+        return composer.startRestartGroup(key);
     }
 
     @Override
-    public void insertMovableContent(androidx.compose.runtime.MovableContent p0, java.lang.Object p1) {
-        composer.insertMovableContent(p0, p1);
+    public void insertMovableContent(androidx.compose.runtime.MovableContent value, java.lang.Object parameter) {
+        composer.insertMovableContent(value, parameter);
     }
 
     @Override
-    public void insertMovableContentReferences(java.util.List p0) {
-        composer.insertMovableContentReferences(p0);
+    public void insertMovableContentReferences(java.util.List references) {
+        composer.insertMovableContentReferences(references);
     }
 
     @Override
-    public void sourceInformation(java.lang.String p0) {
-        composer.sourceInformation(p0);
+    public void sourceInformation(java.lang.String sourceInformation) {
+        composer.sourceInformation(sourceInformation);
     }
 
     @Override
-    public void sourceInformationMarkerStart(int p0, java.lang.String p1) {
-        composer.sourceInformationMarkerStart(p0, p1);
+    public void sourceInformationMarkerStart(int key, java.lang.String sourceInformation) {
+        composer.sourceInformationMarkerStart(key, sourceInformation);
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public void deactivateToEndGroup(boolean p0) {
-        composer.deactivateToEndGroup(p0);
+    public void deactivateToEndGroup(boolean changed) {
+        composer.deactivateToEndGroup(changed);
     }
 
     @Override
@@ -165,8 +165,8 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public void createNode(kotlin.jvm.functions.Function0 p0) {
-        composer.createNode(p0);
+    public void createNode(kotlin.jvm.functions.Function0 factory) {
+        composer.createNode(factory);
     }
 
     @Override
@@ -180,8 +180,8 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public void startReusableGroup(int p0, java.lang.Object p1) {
-        composer.startReusableGroup(p0, p1);
+    public void startReusableGroup(int key, java.lang.Object dataKey) {
+        composer.startReusableGroup(key, dataKey);
     }
 
     @Override
@@ -205,18 +205,18 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public void endToMarker(int p0) {
-        composer.endToMarker(p0);
+    public void endToMarker(int marker) {
+        composer.endToMarker(marker);
     }
 
     @Override
-    public void apply(Object p0, kotlin.jvm.functions.Function2 p1) {
-        composer.apply(p0, p1);
+    public void apply(Object value, kotlin.jvm.functions.Function2 block) {
+        composer.apply(value, block);
     }
 
     @Override
-    public java.lang.Object joinKey(java.lang.Object p0, java.lang.Object p1) {
-        return composer.joinKey(p0, p1);
+    public java.lang.Object joinKey(java.lang.Object left, java.lang.Object right) {
+        return composer.joinKey(left, right);
     }
 
     @Override
@@ -225,68 +225,68 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public void updateRememberedValue(java.lang.Object p0) {
-        composer.updateRememberedValue(p0);
+    public void updateRememberedValue(java.lang.Object value) {
+        composer.updateRememberedValue(value);
     }
 
     @Override
-    public boolean changed(java.lang.Object p0) {
-        return composer.changed(p0);
+    public boolean changed(java.lang.Object value) {
+        return composer.changed(value);
     }
 
     @Override
-    public boolean changed(boolean p0) {
-        return composer.changed(p0);
+    public boolean changed(boolean value) {
+        return composer.changed(value);
     }
 
     @Override
-    public boolean changed(char p0) {
-        return composer.changed(p0);
+    public boolean changed(char value) {
+        return composer.changed(value);
     }
 
     @Override
-    public boolean changed(byte p0) {
-        return composer.changed(p0);
+    public boolean changed(byte value) {
+        return composer.changed(value);
     }
 
     @Override
-    public boolean changed(short p0) {
-        return composer.changed(p0);
+    public boolean changed(short value) {
+        return composer.changed(value);
     }
 
     @Override
-    public boolean changed(int p0) {
-        return composer.changed(p0);
+    public boolean changed(int value) {
+        return composer.changed(value);
     }
 
     @Override
-    public boolean changed(float p0) {
-        return composer.changed(p0);
+    public boolean changed(float value) {
+        return composer.changed(value);
     }
 
     @Override
-    public boolean changed(long p0) {
-        return composer.changed(p0);
+    public boolean changed(long value) {
+        return composer.changed(value);
     }
 
     @Override
-    public boolean changed(double p0) {
-        return composer.changed(p0);
+    public boolean changed(double value) {
+        return composer.changed(value);
     }
 
     @Override
-    public boolean changedInstance(java.lang.Object p0) {
-        return composer.changedInstance(p0);
+    public boolean changedInstance(java.lang.Object value) {
+        return composer.changedInstance(value);
     }
 
     @Override
-    public void recordUsed(androidx.compose.runtime.RecomposeScope p0) {
-        composer.recordUsed(p0);
+    public void recordUsed(androidx.compose.runtime.RecomposeScope scope) {
+        composer.recordUsed(scope);
     }
 
     @Override
-    public void recordSideEffect(kotlin.jvm.functions.Function0 p0) {
-        composer.recordSideEffect(p0);
+    public void recordSideEffect(kotlin.jvm.functions.Function0 effect) {
+        composer.recordSideEffect(effect);
     }
 
     @Override
@@ -295,13 +295,13 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public Object consume(androidx.compose.runtime.CompositionLocal p0) {
-        return composer.consume(p0);
+    public Object consume(androidx.compose.runtime.CompositionLocal key) {
+        return composer.consume(key);
     }
 
     @Override
-    public void startProviders(androidx.compose.runtime.ProvidedValue[] p0) {
-        composer.startProviders(p0);
+    public void startProviders(androidx.compose.runtime.ProvidedValue[] values) {
+        composer.startProviders(values);
     }
 
     @Override
@@ -310,8 +310,8 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public void startProvider(androidx.compose.runtime.ProvidedValue p0) {
-        composer.startProvider(p0);
+    public void startProvider(androidx.compose.runtime.ProvidedValue value) {
+        composer.startProvider(value);
     }
 
     @Override
