@@ -231,7 +231,8 @@ fun getViewModel(
 ): ViewModel? {
     // Without an explicit factory, fall back to the owner's default one, then to the shared default.
     val resolvedFactory = factory
-        ?: if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else ViewModelProvider.NewInstanceFactory.instance
+        ?: if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory
+        else ViewModelProvider.NewInstanceFactory.instance
     val provider = ViewModelProvider(owner.viewModelStore, resolvedFactory, extras)
     val qualifiedName = modelClass.qualifiedName
     // Local and anonymous classes have no qualified name, so no stable store key can be formed for
