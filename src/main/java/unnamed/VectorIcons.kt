@@ -19,7 +19,7 @@ fun ImageVector.Builder.addPath(pathData: List<*>, fillType: Int, fill: Brush?) 
 // Runs of path commands that several icons share.
 
 object PathStarter {
-    fun startAt(x: Float, y: Float) = PathBuilder().moveTo(x, y)
+    fun startAt(x: Float, y: Float) = pathStartingAt(x, y)
 }
 
 object PathRunHelper {
@@ -39,14 +39,14 @@ object PathStepHelper {
 }
 
 object VectorPathUtils {
-    fun newPathAt(x: Float, y: Float) = PathBuilder().moveTo(x, y)
+    fun newPathAt(x: Float, y: Float) = pathStartingAt(x, y)
     fun closeOutline(path: PathBuilder, dx: Float, dy: Float, x: Float, y: Float) = path.lineToRelative(dx, dy).lineTo(x, y).close()
     fun continueOutline(path: PathBuilder, dx: Float, toY: Float, x: Float, y: Float) =
         path.horizontalLineToRelative(dx).verticalLineTo(toY).close().moveTo(x, y)
 }
 
 object PathCloseUtils {
-    fun finishVerticalAndMove(path: PathBuilder, toY: Float, x: Float, y: Float) = path.verticalLineTo(toY).close().moveTo(x, y)
+    fun finishVerticalAndMove(path: PathBuilder, toY: Float, x: Float, y: Float) = PathRunHelper.appendRun(path, toY, x, y)
 }
 
 object PathSegmentUtils {
